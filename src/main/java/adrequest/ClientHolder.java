@@ -1,9 +1,8 @@
 package adrequest;
 
 import clients.ClientSource;
-import cu.gXA_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.collections.OXK_2;
 
 import java.util.Optional;
 
@@ -13,10 +12,10 @@ import java.util.Optional;
 public final class ClientHolder implements ClientSource {
 
     public final Optional value;
-    public final p_2 client;
+    public final MutableStateFlow client;
 
     public ClientHolder(Optional value) {
         this.value = value;
-        this.client = gXA_2.kAg(OXK_2.h);
+        this.client = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
     }
 }

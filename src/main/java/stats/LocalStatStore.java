@@ -12,7 +12,8 @@ import java.util.Set;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import config.StatSerializer;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import json.JsonParsing;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.lists.MarketUiKt;
@@ -26,10 +27,10 @@ import com.google.gson.JsonObject;
  * Keeps EventStats as a string set of JSON in SharedPreferences, plus a separate count.
  */
 public final class LocalStatStore {
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     public LocalStatStore(Context context, String appId) {
-        this.preferences = new LazyValue(new PrefsProvider(context, 3));
+        this.preferences = LazyKt.lazy(new PrefsProvider(context, 3));
         // This runs at construction, so the lazy preferences are loaded straight away. The stored
         // stats are cleared whenever the app id changes.
         MarketUiKt.clearPreferencesOnAppIdChange(getPreferences(), appId);

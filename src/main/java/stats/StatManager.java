@@ -29,7 +29,8 @@ import app.command.ServiceListProvider;
 import app.connection.config.ChatContext;
 import app.connection.config.LoginInfo;
 import controller.GeneralState;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import core.ValuePair;
 import app.coroutines.DispatchFunction2;
 import app.dashboard.card.DashboardCardUtils;
@@ -62,7 +63,7 @@ public final class StatManager implements SessionManager2 {
     public final Set enabledStatTypes;
     public final DispatchFunction2 uploader;
     public final ExecutorService executor;
-    public final LazyValue deviceStore;
+    public final Lazy deviceStore;
     public final AtomicInteger retryCount;
     public ManagerState state;
     public final Object collectors;
@@ -79,7 +80,7 @@ public final class StatManager implements SessionManager2 {
         // executor.
         this.executor = DashboardCardUtils.createSingleThreadExecutor("st-bw");
         IndexedProviderLambda deviceStoreProvider = new IndexedProviderLambda(this, 4);
-        this.deviceStore = new LazyValue(deviceStoreProvider);
+        this.deviceStore = LazyKt.lazy(deviceStoreProvider);
         this.retryCount = new AtomicInteger(0);
         // Nothing is uploaded until a login moves the state to ENABLED.
         this.state = ManagerState.PENDING;
@@ -108,7 +109,7 @@ public final class StatManager implements SessionManager2 {
         notificationStore.items = new ArrayList<>();
         notificationStore.pendingItems = new ArrayList<>();
         StorePrefsProvider notificationPrefsProvider = new StorePrefsProvider(context, 2, name);
-        notificationStore.preferences = new LazyValue(notificationPrefsProvider);
+        notificationStore.preferences = LazyKt.lazy(notificationPrefsProvider);
         notificationStore.itemKeys = new HashSet<>();
         DispatchFunction2 notificationCallback = new DispatchFunction2(1, this, StatManager.class, "onStatFlushed",
                 "onStatFlushed(Ljava/util/List;)Lcom/sendbird/android/auth/internal/utils/Response;", 0, 12);

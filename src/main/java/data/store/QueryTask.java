@@ -10,9 +10,9 @@ import communication.center.storage.CommunicationCenterStateStored;
 
 import database.setup.DataStore;
 
-import Es.o;
+import kotlin.jvm.functions.Function1;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import participants.ParticipantDetails;
 
@@ -23,7 +23,7 @@ import topics.TopicRecord;
 import java.util.ArrayList;
 
 // Runs one of several fixed SQL statements, chosen by kind, with the two strings bound as arguments.
-public final class QueryTask implements o {
+public final class QueryTask implements Function1 {
     /**
      * Every statement binds userId to the first placeholder and leagueId to the second, whatever
      * columns those placeholders compare.
@@ -50,10 +50,10 @@ public final class QueryTask implements o {
         // Kinds 0 to 11 pick a statement. Any other value, including negatives, runs the live
         // match favourite delete.
         switch (kind) {
-            // Writes return ox_2.h. Lookups return the row object, or null when nothing matches.
+            // Writes return Unit.INSTANCE. Lookups return the row object, or null when nothing matches.
             case 0:
                 markMessagesRead(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 1:
                 return Integer.valueOf(countUnreadMessages(database));
             case 2:
@@ -66,23 +66,23 @@ public final class QueryTask implements o {
                 return findCommunication(database);
             case 6:
                 deleteCommunication(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 7:
                 updatePushToken(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 8:
                 updateMessageText(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
             case 9:
                 return findParticipant(database);
             case 10:
                 return findLocalUri(database);
             case 11:
                 deleteLocalUri(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
             default:
                 deleteLiveMatchFavourite(database);
-                return ox_2.h;
+                return Unit.INSTANCE;
         }
     }
 

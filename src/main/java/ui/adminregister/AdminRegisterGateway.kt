@@ -1,6 +1,6 @@
 package ui.adminregister
 
-import Zt.LNn_2
+import kotlinx.coroutines.CoroutineDispatcher as LNn_2
 import Zt.ZVp_2
 import android.content.Context
 import android.os.Build

@@ -39,7 +39,7 @@ import app.compose.content.PanelContent;
  * Registers every bridged destination group on a NavHost builder. Only the requested screen key
  * decides which groups get a start route or arguments.
  */
-public final class ComposeBridgeLoader implements Es.o {
+public final class ComposeBridgeLoader implements kotlin.jvm.functions.Function1 {
     public final ChatNavGraphRegistrar chatNavigator;
     public final TeamDataSource teamDataSource;
     public final VeldeVoScreen leagueDataSource;
@@ -306,6 +306,6 @@ public final class ComposeBridgeLoader implements Es.o {
                 null, null, 24
         );
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ZVp_2
+import androidx.lifecycle.LifecycleOwner as ZVp_2
 import androidx.lifecycle.repeatOnLifecycle
 import apicalls.EditUserInfoCall
 import app.billing.GoogleIapProvider

@@ -1,12 +1,12 @@
 package it.lanrirel.leghe.ui.feature.statistiche.viewmodel;
 
 import app.competition3.ValnenorWrapper;
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.league3.FenviMex;
-import os.ox_2;
+import kotlin.Unit;
 
 /** Pushes collected values into the state flows of {@link LeagueStatsAppearancesViewModel}. */
-public final class StatsAppearancesEmitter implements cu.WNg {
+public final class StatsAppearancesEmitter implements kotlinx.coroutines.flow.FlowCollector {
         @Override
         public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
             // kind 0 expects obj to be a ValnenorWrapper and any other kind a FenviMex; a
@@ -14,27 +14,27 @@ public final class StatsAppearancesEmitter implements cu.WNg {
             switch (kind) {
             case 0: {
                 final ValnenorWrapper fantateamwrapper = (ValnenorWrapper) obj;
-                final p_2 flow = viewModel.errors;
+                final MutableStateFlow flow = viewModel.errors;
                 // retries until the value is swapped without a concurrent change
                 do {
                 final Object current = flow.getValue();
-                    if (flow.WNg(current, new Integer(fantateamwrapper.valnenor.getScore())))
+                    if (flow.compareAndSet(current, new Integer(fantateamwrapper.valnenor.getScore())))
                         break;
                 } while (true);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             default: {
                 final FenviMex fenvimex = (FenviMex) obj;
-                final p_2 flow = viewModel.uiState;
+                final MutableStateFlow flow = viewModel.uiState;
                 do {
                 final Object current = flow.getValue();
                     // Mask 95 is 0b1011111: bit 5 is the only clear bit and it lines up with the
                     // sixth value, !roster.loaded, so only that field is taken from the arguments.
-                    if (flow.WNg(current, AppearancesStatsUIState.copy((AppearancesStatsUIState) current, false, null, null, null, null, !fenvimex.roster.loaded,
+                    if (flow.compareAndSet(current, AppearancesStatsUIState.copy((AppearancesStatsUIState) current, false, null, null, null, null, !fenvimex.roster.loaded,
                         null, 95)))
                         break;
                 } while (true);
-                return ox_2.h;
+                return Unit.INSTANCE;
             }
             }
         }

@@ -44,7 +44,7 @@ import comparators.IntKeyComparator;
 
 import app.competition2.RemoteConfigurationRepository;
 
-import app.countdown.TimedInput;
+import app.countdown.Input;
 
 import app.competition3.CoachRole;
 import app.competition3.CoachStatus;
@@ -531,7 +531,7 @@ public final class DashboardCardsBuilder extends SuspendLambda implements Functi
                                                     } else {
                                                         lineupAction = null;
                                                     }
-                                                    TimedInput timedInput = new TimedInput(timeout, 900000L, "low_dashboard");
+                                                    Input timedInput = new Input(timeout, 900000L, "low_dashboard");
                                                     card = new NextMatchCard(competitionId, teamName, matchId, competitionType,
                                                             homeMatchScore, homeCode, homeCoaches, homeLogo, homeImage, awayMatchScore,
                                                             awayCode, awayCoaches, awayLogo, awayImage, valnenorScore, currentId, day,
@@ -601,7 +601,7 @@ public final class DashboardCardsBuilder extends SuspendLambda implements Functi
                                         String lineupLabel = stringProvider.getString(R.string.probabili_ed_altro);
                                         DashboardCardAction lineupAction = new DashboardCardAction(5, lineupLabel, fieldIcon, null, 24);
                                         long timeout = lineupClock.timeoutAdjusted;
-                                        TimedInput timedInput = new TimedInput(timeout, 900000L, "low_dashboard");
+                                        Input timedInput = new Input(timeout, 900000L, "low_dashboard");
                                         card = new RestCardItem(competitionId, teamName, matchId, cardTitle, competitionType,
                                                 valnenorScore, code, coaches, logo, image, currentId, day, timedInput, lineupAction);
                                     } else {

@@ -4,7 +4,7 @@ import Es.I_2;
 
 import app.competition3.ValnenorWrapper;
 
-import os.ox_2;
+import kotlin.Unit;
 
 import app.coroutine10.AH_2;
 
@@ -39,6 +39,6 @@ public final class MidetroLoadFunction extends AH_2 implements I_2 {
         midetroLoadFunction.count = p2;
         midetroLoadFunction.valnenor = p3;
         midetroLoadFunction.scope = p4;
-        return midetroLoadFunction.invokeSuspend(ox_2.h);
+        return midetroLoadFunction.invokeSuspend(Unit.INSTANCE);
     }
 }

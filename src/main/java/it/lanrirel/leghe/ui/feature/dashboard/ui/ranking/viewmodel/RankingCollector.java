@@ -2,15 +2,15 @@ package it.lanrirel.leghe.ui.feature.dashboard.ui.ranking.viewmodel;
 
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import os.ox_2;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by mode: 0 writes a competition id into competitionIdFlow, any other mode
  * writes a sponsor into uiStateFlow.
  */
-public final class RankingCollector implements cu.WNg {
+public final class RankingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final DashboardRankingViewModel viewModel;
 
@@ -24,18 +24,18 @@ public final class RankingCollector implements cu.WNg {
       switch (this.mode) {
          case 0:
             String competitionId = (String) value;
-            p_2 competitionIdFlow = this.viewModel.competitionIdFlow;
+            MutableStateFlow competitionIdFlow = this.viewModel.competitionIdFlow;
             Object current;
             // retry until the flow accepts the new id
             do {
-               // Read inside the loop so each retry passes WNg the latest value.
+               // Read inside the loop so each retry passes compareAndSet the latest value.
                current = competitionIdFlow.getValue();
-            } while (!competitionIdFlow.WNg(current, competitionId));
+            } while (!competitionIdFlow.compareAndSet(current, competitionId));
 
-            return ox_2.h;
+            return Unit.INSTANCE;
          default:
             FeatureSponsorUI.SponsorDetail sponsorDetail = (FeatureSponsorUI.SponsorDetail) value;
-            p_2 uiStateFlow = this.viewModel.uiStateFlow;
+            MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
 
             Object currentState;
             DashboardRankingUIState newState;
@@ -45,9 +45,9 @@ public final class RankingCollector implements cu.WNg {
                // Mask 511 is 2^9−1 (bits 0–8), so the nine leading arguments come from
                // currentState; only sponsorDetail is applied.
                newState = DashboardRankingUIState.copy((DashboardRankingUIState) currentState, false, null, null, false, false, false, false, null, null, sponsorDetail, 511);
-            } while (!uiStateFlow.WNg(currentState, newState));
+            } while (!uiStateFlow.compareAndSet(currentState, newState));
 
-            return ox_2.h;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel
 
-import cu.WNg
+import kotlinx.coroutines.flow.FlowCollector as WNg
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composejersey.viewmodel.EditJerseyUiState
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel.EditLogoUIState
 import it.lanrirel.leghe.ui.feature.editfantateam.ui.logopicture.viemodel.LogoPictureUIState

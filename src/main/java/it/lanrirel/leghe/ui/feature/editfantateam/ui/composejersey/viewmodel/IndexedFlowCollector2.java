@@ -11,7 +11,7 @@ import app.lineup.flow.LineupFlowAdapter;
  * Collects the source through one of several collector wrappers, chosen by an index fixed at
  * construction. Every instance therefore always wraps collection the same way.
  */
-public final class IndexedFlowCollector2 implements cu.AH_2 {
+public final class IndexedFlowCollector2 implements kotlinx.coroutines.flow.Flow {
     public final ViewModelFlow source;
     public final int index;
 
@@ -25,7 +25,7 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
     }
 
     @Override
-    public final Object collect(cu.WNg collector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         // Indexes 0 to 3 use SwitchingCollector, 4 to 8 use MappingCollector, 9 to 13 use
         // LineupFlowAdapter, 14 to 23 use IndexedCollector, and 24 to 28 use FlowAdapter. Any
@@ -40,28 +40,28 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 result = source.collect(new SwitchingCollector(collector, 2), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 result = source.collect(new SwitchingCollector(collector, 23), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 result = source.collect(new SwitchingCollector(collector, 24), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             // MappingCollector cases start here. Reordering cases changes which wrapper an
             // existing index gets.
             case 4:
@@ -70,35 +70,35 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 result = source.collect(new MappingCollector(collector, 9), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 result = source.collect(new MappingCollector(collector, 10), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 result = source.collect(new MappingCollector(collector, 15), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 result = source.collect(new MappingCollector(collector, 29), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             // LineupFlowAdapter cases start here, with numbers 0, 2, 4, 5 and 21.
             case 9:
                 result = source.collect(new LineupFlowAdapter(collector, 0), continuation);
@@ -106,35 +106,35 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 result = source.collect(new LineupFlowAdapter(collector, 2), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 result = source.collect(new LineupFlowAdapter(collector, 4), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 result = source.collect(new LineupFlowAdapter(collector, 5), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 result = source.collect(new LineupFlowAdapter(collector, 21), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             // IndexedCollector cases start here, covering indexes 14 to 23.
             case 14:
                 result = source.collect(new IndexedCollector(collector, 2), continuation);
@@ -142,70 +142,70 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 result = source.collect(new IndexedCollector(collector, 3), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 result = source.collect(new IndexedCollector(collector, 4), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 result = source.collect(new IndexedCollector(collector, 5), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 result = source.collect(new IndexedCollector(collector, 6), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 result = source.collect(new IndexedCollector(collector, 7), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 result = source.collect(new IndexedCollector(collector, 8), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 result = source.collect(new IndexedCollector(collector, 18), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 result = source.collect(new IndexedCollector(collector, 19), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 result = source.collect(new IndexedCollector(collector, 21), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             // FlowAdapter cases start here. The default shares this wrapper class but passes 23.
             case 24:
                 result = source.collect(new FlowAdapter(collector, 7), continuation);
@@ -213,35 +213,35 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 result = source.collect(new FlowAdapter(collector, 12), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 result = source.collect(new FlowAdapter(collector, 13), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 result = source.collect(new FlowAdapter(collector, 19), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 result = source.collect(new FlowAdapter(collector, 21), continuation);
                 if (result == us.h_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
             // An unlisted index is not rejected. It silently uses FlowAdapter with 23.
             default:
                 result = source.collect(new FlowAdapter(collector, 23), continuation);
@@ -249,7 +249,7 @@ public final class IndexedFlowCollector2 implements cu.AH_2 {
                     return result;
                 }
 
-                return os.ox_2.h;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

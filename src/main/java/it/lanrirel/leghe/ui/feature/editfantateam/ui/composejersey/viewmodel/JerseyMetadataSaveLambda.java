@@ -12,9 +12,9 @@ import java.util.Locale;
  * Takes the state pair and the jersey resources, and writes the jersey metadata into the view
  * model's UI state.
  */
-public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 implements Es.Aly_2 {
+public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 implements kotlin.jvm.functions.Function3 {
     public JerseyResources selections;
-    public os.AH_2 input;
+    public kotlin.Pair input;
     public final EditValnenorJerseyViewModel viewModel;
 
     public JerseyMetadataSaveLambda(EditValnenorJerseyViewModel viewModel, kotlin.coroutines.Continuation continuation) {
@@ -26,11 +26,11 @@ public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 impleme
     @Override
     public final Object invokeSuspend(Object result) {
         T3.fxa_2.kBX(result);
-        os.AH_2 pair = this.input;
+        kotlin.Pair pair = this.input;
         JerseyResources resources = this.selections;
-        JerseyMetadata jerseyMetadata = (JerseyMetadata) pair.h;
+        JerseyMetadata jerseyMetadata = (JerseyMetadata) pair.getFirst();
         // The flag is stored inverted as the last boolean of the copied state.
-        boolean flag = (Boolean) pair.i;
+        boolean flag = (Boolean) pair.getSecond();
 
         Object currentValue;
         EditJerseyUiState currentState;
@@ -91,7 +91,7 @@ public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 impleme
             firstColor = (String) app.collections.Aly_2.P(0, colors);
             secondColor = (String) app.collections.Aly_2.P(1, colors);
             thirdColor = (String) app.collections.Aly_2.P(2, colors);
-        } while (!this.viewModel.stateFlow.WNg(currentValue, EditJerseyUiState.copy$default(currentState, false,
+        } while (!this.viewModel.stateFlow.compareAndSet(currentValue, EditJerseyUiState.copy$default(currentState, false,
                 new EditValnenorJerseyViewModel.Metadata(jerseyMetadata.name,
                         firstColor != null ? firstColor.toUpperCase(Locale.ENGLISH) : "",
                         secondColor != null ? secondColor.toUpperCase(Locale.ENGLISH) : "",
@@ -101,16 +101,16 @@ public final class JerseyMetadataSaveLambda extends app.coroutine10.AH_2 impleme
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, false, !flag, 2097149)));
 
-        return os.ox_2.h;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object input, Object selections, Object continuation) {
         // Each call gets a fresh instance, so input and selections are never shared between calls.
         JerseyMetadataSaveLambda lambda = new JerseyMetadataSaveLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation);
-        lambda.input = (os.AH_2) input;
+        lambda.input = (kotlin.Pair) input;
         lambda.selections = (JerseyResources) selections;
-        os.ox_2 unit = os.ox_2.h;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,14 +1,14 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
 
-import cu.WNg;
-import cu.p_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logoslot.LogoSlotBase;
 import logoslot.LogoSlotItem;
 import logoslot.LogoSlotPlayer;
 
-import os.AH_2;
-import os.ox_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Writes an emitted slot list and index into the view model's uiState.
  */
-public final class EditLogoSlotCollector implements WNg {
+public final class EditLogoSlotCollector implements FlowCollector {
     public final EditLogoViewModel viewModel;
 
     public EditLogoSlotCollector(EditLogoViewModel editLogoViewModel) {
@@ -25,12 +25,12 @@ public final class EditLogoSlotCollector implements WNg {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        // Expects an AH_2 holding a List of LogoSlotBase in h and a Number in i; other shapes
+        // Expects a Pair holding a List of LogoSlotBase first and a Number second; other shapes
         // throw.
-        AH_2 pair = (AH_2) value;
-        List slots = (List) pair.h;
-        int index = ((Number) pair.i).intValue();
-        p_2 stateFlow = this.viewModel.uiState;
+        Pair pair = (Pair) value;
+        List slots = (List) pair.getFirst();
+        int index = ((Number) pair.getSecond()).intValue();
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         Object current;
         EditLogoUIState state;
         ArrayList list;
@@ -48,7 +48,7 @@ public final class EditLogoSlotCollector implements WNg {
                         ? slots.get(i) instanceof LogoSlotItem ? LogoSlotItem.copy((LogoSlotItem) slots.get(i))
                         : LogoSlotPlayer.copy((LogoSlotPlayer) slots.get(i), null, 15) : (LogoSlotBase) slots.get(i));
             }
-        } while (!stateFlow.WNg(current, EditLogoUIState.copy(state, false, null, null, null, null, null, null, null, new AH_2(list, Integer.valueOf(index)), null, null, null, null, null, null, null, 130815)));
-        return ox_2.h;
+        } while (!stateFlow.compareAndSet(current, EditLogoUIState.copy(state, false, null, null, null, null, null, null, null, new AH_2(list, Integer.valueOf(index)), null, null, null, null, null, null, null, 130815)));
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ class EditLogoViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    var secondaryState: Zt.p_2? = null
+    var secondaryState: kotlinx.coroutines.Job? = null
     /**
      * Starts on the MODEL section and the first color tab with empty resources. Collectors #5 and
      * #6 fill resources when they first run.

@@ -1,6 +1,6 @@
 package it.lanrirel.leghe.ui.feature.editfantateam.ui.composelogo.viewmodel;
 
-import cu.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LogoUpdateResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
@@ -9,7 +9,7 @@ public final class LogoUpdateResume extends kotlin.coroutines.jvm.internal.Conti
     public Object value;
     public Object result;
     public int state;
-    public p_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public final ModelVariantLoader owner;
 
     public LogoUpdateResume(ModelVariantLoader modelVariantLoader, kotlin.coroutines.Continuation continuation) {

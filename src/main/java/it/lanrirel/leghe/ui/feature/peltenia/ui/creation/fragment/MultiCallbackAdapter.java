@@ -218,9 +218,9 @@ public final class MultiCallbackAdapter implements q_2, j6.kAg_2, nl.h_2, SwipeR
             case 16: {
                 CalculationDetailActionHandler eventHandler = (CalculationDetailActionHandler) this.target;
                 Object teamIds = result.getIntegerArrayList("selected_teams_id_extra");
-                // A missing id list is replaced with app.collections.OXK_2.h instead of passing
+                // A missing id list is replaced with kotlin.collections.EmptyList.INSTANCE instead of passing
                 // null.
-                eventHandler.invoke(teamIds == null ? app.collections.OXK_2.h : teamIds);
+                eventHandler.invoke(teamIds == null ? kotlin.collections.EmptyList.INSTANCE : teamIds);
                 return;
             }
             default: {
@@ -296,7 +296,7 @@ public final class MultiCallbackAdapter implements q_2, j6.kAg_2, nl.h_2, SwipeR
                     String entryKey = (String) entry.getKey();
                     // The comparison uses >=, so an entry exactly 10,000 ms old is removed as
                     // well.
-                    if (currentTimeMillis - ((Number) ((os.AH_2) entry.getValue()).h).longValue()
+                    if (currentTimeMillis - ((Number) ((kotlin.Pair) entry.getValue()).getFirst()).longValue()
                             >= TimeUnit.SECONDS.toMillis(10L)) {
                         channel.OXK.remove(entryKey);
                         changed = 1;

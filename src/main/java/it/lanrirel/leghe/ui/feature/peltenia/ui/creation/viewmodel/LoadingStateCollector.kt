@@ -1,7 +1,7 @@
 package it.lanrirel.leghe.ui.feature.peltenia.ui.creation.viewmodel
 
 import app.competition3.LineupClock
-import app.countdown.TimedInput
+import app.countdown.Input as TimedInput
 import app.envelope.Envelope
 import app.lineup.model2.Visibility
 import app.melvonia.LineupPitchUiModel

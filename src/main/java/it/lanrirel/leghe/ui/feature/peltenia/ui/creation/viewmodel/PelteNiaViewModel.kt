@@ -9,7 +9,7 @@ import app.ads.LineupPair
 import app.ads.MarketCoordinator
 import app.ads.ResultRepository
 import app.core2.SharedStateHolder
-import app.countdown.TimedInput
+import app.countdown.Input as TimedInput
 import app.coroutine8.SessionStateHolder
 import app.coroutine8.TimerViewModel
 import app.envelope.Envelope
