@@ -3,7 +3,7 @@
 
 package coroutine2
 
-import androidx.lifecycle.tl_2
+import androidx.lifecycle.Lifecycle as tl_2
 import ads.dispatch.TypefaceLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.runtime.a0_2
 import androidx.lifecycle.OXK_2
-import androidx.lifecycle.tl_2
+import androidx.lifecycle.Lifecycle as tl_2
 import arrays.ArrayLists
 import auctionmodel.RulesSummary
 import auctionsettings.AuctionSettings

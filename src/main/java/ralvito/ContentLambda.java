@@ -82,7 +82,7 @@ import norrerel.PelroNixScreen;
 import profiles.ProfileDestination;
 import profiles.ProfileListDestination;
 
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.core2.MarketComposables;
 

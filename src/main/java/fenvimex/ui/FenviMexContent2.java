@@ -10,7 +10,7 @@ import app.player.ui.SupportUtils;
 import app.ui.compose2.ComposeUiHelpers;
 import app.ui.compose8.ComposeUtils;
 import app.ui.effects.Alignments;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.PaddingValues;

@@ -37,7 +37,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
                 } else {
                     PelteNiaTimeoutState viewModel = this.viewModel;
                     float value = viewModel.value;
-                    Ks.i_2 range = viewModel.valueRange;
+                    kotlin.ranges.ClosedFloatingPointRange range = viewModel.range;
                     String text = app.player.ui.SupportUtils.stringResource(composer, R.string.league_settings_lineup_creation_timeout_minutes);
                     boolean canEditValues = viewModel.canEditValues;
                     androidx.compose.runtime.s_2 scopedState = (androidx.compose.runtime.s_2) composer;

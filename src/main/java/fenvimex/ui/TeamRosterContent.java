@@ -12,7 +12,7 @@ import app.binding.text.ComposeScreens;
 import app.db.query.RoleRosterSizeItem;
 import app.player.ui.SupportUtils;
 import app.ui.effects.Alignments;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.PaddingValues;
 import app.ui.effects.SpacedArrangement;

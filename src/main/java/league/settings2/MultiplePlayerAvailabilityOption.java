@@ -9,7 +9,7 @@ import graphics.SolidColorBrush;
 
 import it.lanrirel.leghe.R;
 
-import vector.IconVector;
+import F0.fxa_2;
 import vector.ImageVectorBuilder;
 import vector.RequestParams;
 
@@ -21,10 +21,10 @@ import vectorpath.AstMutator;
  */
 public final class MultiplePlayerAvailabilityOption implements LeagueSettingOption {
     public static final MultiplePlayerAvailabilityOption INSTANCE = new MultiplePlayerAvailabilityOption();
-    public static final IconVector ICON;
+    public static final fxa_2 ICON;
 
     @Override
-    public IconVector getImageVector() {
+    public fxa_2 getImageVector() {
         return ICON;
     }
 
@@ -61,7 +61,7 @@ public final class MultiplePlayerAvailabilityOption implements LeagueSettingOpti
     static {
         // When the shared cache already holds an icon, it is used as is and nothing below is
         // built.
-        IconVector cachedIcon = ComposeUiHelpers.cachedIconI;
+        fxa_2 cachedIcon = ComposeUiHelpers.cachedIconI;
         if (cachedIcon != null) {
             ICON = cachedIcon;
         } else {

@@ -1,6 +1,6 @@
 package login.ui;
 
-import vector.IconVector;
+import F0.fxa_2;
 import vector.IconVectorBuilder;
 import vector.RequestParams;
 
@@ -78,7 +78,7 @@ public final class LoginButtonContent implements kotlin.jvm.functions.Function3 
                     }
                 }
                 // The lock icon is built once and cached for later compositions.
-                IconVector lockIcon = LoginUtils.lockIcon;
+                fxa_2 lockIcon = LoginUtils.lockIcon;
                 if (lockIcon == null) {
                     // All four size arguments are 24, so the path units below map one to one onto
                     // the icon.

@@ -46,7 +46,7 @@ import semantics.SemanticsLambda;
 
 import uikit.ModifierDecorations;
 
-import vector.IconVector;
+import F0.fxa_2;
 
 import visibility.VisibilityIcon;
 import visibilityoff.VisibilityOffIcon;
@@ -90,7 +90,7 @@ public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
                 boolean z = notAuthenticated.passwordVisible;
                 // The icon and label name the action, not the state: while the password is
                 // visible, they offer to hide it.
-                IconVector icon = z ? VisibilityOffIcon.get() : VisibilityIcon.get();
+                fxa_2 icon = z ? VisibilityOffIcon.get() : VisibilityIcon.get();
                 String label = z ? ComposeStrings.groupedString((ComposerImpl) composerImpl, 415198862, R.string.login_hide_password, (ComposerImpl) composerImpl, false) : ComposeStrings.groupedString((ComposerImpl) composerImpl, 415359566, R.string.login_show_password, (ComposerImpl) composerImpl, false);
                 ComposerImpl composerState1 = (ComposerImpl) composerImpl;
                 composerState1.startReplaceGroup(-1633490746);

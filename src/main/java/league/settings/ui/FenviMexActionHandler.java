@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import Zt.ZVp_2;
 import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.hvO_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.lS_2;
 
 import app.action2.Action;
@@ -163,7 +163,7 @@ public final class FenviMexActionHandler implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                         boolean multipleValueMode = ((BonusMalusMultipleValueChange) action).value;
-                        hvO_2 savedState = calculationViewModel2.savedState;
+                        SavedStateHandle savedState = calculationViewModel2.savedState;
                         p_2 stateFlow = calculationViewModel2.calculationState;
                         List items = ((CalculationViewModelState) stateFlow.getValue()).calculation.bonusMalusItems;
                         // When multiple value mode is turned on, the items stay as they are and
@@ -575,7 +575,7 @@ public final class FenviMexActionHandler implements Function1 {
                         // Changing the mode resets the steps to a single one. The change is stored
                         // both in the state and under its own saved-state key.
                         BenchSizeType benchSizeType = ((BenchSizeChange) action).value;
-                        hvO_2 savedState = calculationViewModel2.savedState;
+                        SavedStateHandle savedState = calculationViewModel2.savedState;
                         p_2 stateFlow = calculationViewModel2.calculationState;
                         Object expected;
                         CalculationViewModelState state;

@@ -96,7 +96,7 @@ public final class FenviMexLambda implements Function3 {
                     float f2 = this.viewModel.maxValue;
                     // The lower bound is fixed at 0.5 while the upper bound follows the model's
                     // maxValue.
-                    Ks.i_2 range = new Ks.i_2(0.5f, f2);
+                    kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.5f, f2);
                     String label = SupportUtils.stringResource(composer3, R.string.league_settings_points);
                     boolean enabled2 = this.viewModel.canEditValues;
                     ComposerImpl state2 = (ComposerImpl) composer3;

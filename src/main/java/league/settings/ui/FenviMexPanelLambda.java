@@ -91,7 +91,7 @@ public final class FenviMexPanelLambda implements Function3 {
                     float f = this.viewModel.value;
                     // The upper bound is fixed at 99 rather than read from the model; the lower
                     // bound matches the own-goal panel at 0.5.
-                    Ks.i_2 range = new Ks.i_2(0.5f, 99.0f);
+                    kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.5f, 99.0f);
                     String label = SupportUtils.stringResource(composer3, R.string.league_settings_points);
                     boolean enabled2 = this.viewModel.canEditValues;
                     ComposerImpl state2 = (ComposerImpl) composer3;

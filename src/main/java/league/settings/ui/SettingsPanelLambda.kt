@@ -35,7 +35,7 @@ import states.StateToggle
 import strings.StringResources
 import theme.ColorsLocal
 import app.ui4.TextComposable
-import theme.TextStyles
+import app.ui4.TextStyles
 import theme.TextStylesLocal
 import app.ui4.ThemeColors
 

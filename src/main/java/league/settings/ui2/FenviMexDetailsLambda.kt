@@ -10,7 +10,7 @@ import lambdas.ComposableLambdaFactory
 import layout.Arrangements
 import layout.ColumnPolicies
 import app.ui.effects.ComposeBinder
-import layout.ContentScope
+import app.ui.effects.a_2 as ContentScope
 import layout.PaddingInsets
 import layout.RowPolicies
 import node.ComposeNodeFactories
@@ -19,7 +19,7 @@ import app.ui4.AppIcon
 import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
-import theme.TextStyles
+import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers

@@ -8,7 +8,7 @@ import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import com.lanrirel.league_settings.impl.ui.viewmodels.OffenseModifierState
 import lambdas.ComposableLambdaFactory
 import layout.Arrangements
-import layout.ContentScope
+import app.ui.effects.a_2 as ContentScope
 import layout.PaddingInsets
 import layout.RowPolicies
 import node.ComposeNodeFactories
@@ -17,7 +17,7 @@ import app.ui4.AppIcon
 import app.ui4.LocalColors
 import app.ui4.LocalTextStyle
 import app.ui4.TextComposable
-import theme.TextStyles
+import app.ui4.TextStyles
 import app.ui4.ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers

@@ -3,7 +3,7 @@ package league.settings.ui2;
 import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 
-import androidx.lifecycle.hvO_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.lS_2;
 
 import app.action2.BonusDoubledSet;
@@ -157,7 +157,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                 if (isConfigurationTypeChange) {
                     ConfigurationTypeUI configurationType =
                             ((PerformanceConfigurationTypeChange) lineupEvent).configurationType;
-                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                     p_2 state = viewModel.state;
                     Object expected;
                     ModifiersViewModelState current;
@@ -181,7 +181,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                     ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
                     if (isEnable) {
                         boolean enabled = ((PerformanceModifierEnable) lineupEvent).enabled;
-                        hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                        SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                         p_2 state = viewModel.state;
                         Object expected;
                         ModifiersViewModelState current;
@@ -204,7 +204,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                         if (!performanceEvent.equals(PerformanceModifierReset.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                        SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                         p_2 state = viewModel.state;
                         Object expected;
                         ModifiersViewModelState current;
@@ -255,7 +255,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
             // configuration type returns to Recommended.
             if (isEnable) {
                 boolean enabled = ((EnableGoalKeeperModifier) lineupEvent).value;
-                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
                 ModifiersViewModelState current;
@@ -271,7 +271,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false, null, null, updated,
                         false, recommended, null, null, null, null, null, 2007)));
             } else if (goalkeeperEvent.equals(GoalkeeperModifierReset.INSTANCE)) {
-                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
                 ModifiersViewModelState current;
@@ -302,7 +302,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                         false, configurationType, null, null, null, null, null, 2007)));
             } else if (goalkeeperEvent instanceof ChangeConfigurationTypeFive) {
                 ConfigurationTypeUI configurationType = ((ChangeConfigurationTypeFive) lineupEvent).getValue();
-                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
                 ModifiersViewModelState current;
@@ -506,7 +506,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
             ModifiersSaveKey modelKey = ModifiersSaveKey.MO_MODIFIERS_MODEL;
             if (isConfigurationTypeChange) {
                 ConfigurationTypeUI configurationType = ((ChangeConfigurationTypeAction) lineupEvent).getValue();
-                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                 p_2 state = viewModel.state;
                 Object expected;
                 ModifiersViewModelState current;
@@ -631,7 +631,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                 ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
                 if (isEnable) {
                     boolean enabled = ((EnableMidfieldModifier) lineupEvent).value;
-                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                     p_2 state = viewModel.state;
                     Object expected;
                     ModifiersViewModelState current;
@@ -654,7 +654,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                     if (!midfieldEvent.equals(MidfieldModifierReset.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                     p_2 state = viewModel.state;
                     Object expected;
                     ModifiersViewModelState current;
@@ -748,7 +748,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                             if (isConfigurationTypeChange) {
                                 ConfigurationTypeUI configurationType =
                                         ((ChangeConfigurationTypeThree) lineupEvent).getValue();
-                                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -822,7 +822,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                 }
                             } else if (captainEvent instanceof CaptainModifierEnable) {
                                 boolean enabled = ((CaptainModifierEnable) lineupEvent).enabled;
-                                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -844,7 +844,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                 } while (!state.WNg(expected, ModifiersViewModelState.copy$default(current, false,
                                         null, null, updated, false, null, null, null, null, null, recommended, 1015)));
                             } else if (captainEvent.equals(CaptainModifierReset.INSTANCE)) {
-                                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -977,7 +977,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                             if (isConfigurationTypeChange) {
                                 ConfigurationTypeUI configurationType =
                                         ((ChangeConfigurationTypeFour) lineupEvent).getValue();
-                                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -1155,7 +1155,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                 ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
                                 if (isEnable) {
                                     boolean enabled = ((DefenseModifierEnable) lineupEvent).enabled;
-                                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                     p_2 state = viewModel.state;
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1176,7 +1176,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                             null, null, updated, false, null, recommended, null, null, null, null,
                                             1975)));
                                 } else if (defenseEvent.equals(DefenseModifierReset.INSTANCE)) {
-                                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                     p_2 state = viewModel.state;
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1359,7 +1359,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                             if (isConfigurationTypeChange) {
                                 ConfigurationTypeUI configurationType =
                                         ((OffenseConfigurationTypeChange) lineupEvent).configurationType;
-                                hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                 p_2 state = viewModel.state;
                                 Object expected;
                                 ModifiersViewModelState current;
@@ -1432,7 +1432,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                 ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
                                 if (isEnable) {
                                     boolean enabled = ((OffenseModifierEnable) lineupEvent).enabled;
-                                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                     p_2 state = viewModel.state;
                                     Object expected;
                                     ModifiersViewModelState current;
@@ -1451,7 +1451,7 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
                                             null, null, updated, false, null, null, null, recommended, null, null,
                                             1783)));
                                 } else if (offenseEvent.equals(OffenseModifierReset.INSTANCE)) {
-                                    hvO_2 savedStateHandle = viewModel.savedStateHandle;
+                                    SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
                                     p_2 state = viewModel.state;
                                     Object expected;
                                     ModifiersViewModelState current;

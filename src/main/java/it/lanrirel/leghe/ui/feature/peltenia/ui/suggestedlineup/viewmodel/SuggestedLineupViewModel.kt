@@ -12,7 +12,7 @@ import P4.FlagSuspendSource
 import T1.ComposeScreens
 import Zt.CoroutineLauncher
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.hvO_2
+import androidx.lifecycle.SavedStateHandle as hvO_2
 import androidx.lifecycle.lS_2
 import app.coroutine8.AuctionStateHolder
 import app.coroutine8.CombinedFlow
