@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.EditLogoBinding
 import app.zaldero.ActionListener
@@ -78,7 +78,7 @@ class EditLogoFragment : BindingFragment(), ActionListener {
      * currentMetadata or currentConfig stays null.
      */
     override fun onItemAction(
-        viewHolder: uU_2,
+        viewHolder: uU_2<*>,
         viewType: Int,
         selectedPosition: Int,
         item: ListItem

@@ -8,7 +8,7 @@ import app.zaldero.ItemViewHolder2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.uU_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed2.FeedViewHolder;
 import app.feed2.UnsupportedViewHolder;
@@ -39,7 +39,7 @@ public final class ViewHolderFactory extends app.zaldero.ViewHolderFactory {
      * claims, including ids listed in another table, gets ItemViewHolder(0).
      */
     @Override // app.zaldero.ViewHolderFactory
-    public final ItemViewHolder2 createItemView(int i, View view, uU_2 hostDialogOwner, BindingBase bindingBase) {
+    public final ItemViewHolder2 createItemView(int i, View view, RecyclerView.Adapter hostDialogOwner, BindingBase bindingBase) {
         switch (this.$r8$classId) {
             case 0:
                 if (i != R.layout.item_suggest_lineup_module) {

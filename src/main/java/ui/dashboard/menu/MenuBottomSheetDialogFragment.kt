@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.analytics.AnalyticsBroadcaster
 import app.databinding.BottomSheetMenuBinding
 import app.zaldero.ActionListener
@@ -72,7 +72,7 @@ class MenuBottomSheetDialogFragment : BindingFragment(), ActionListener {
      * Only DashboardCardMenuVoiceItem reacts to a tap; any other item type is ignored and the
      * sheet stays open.
      */
-    override fun onItemAction(viewHolder: uU_2, viewType: Int, selectedPosition: Int, item: ListItem) {
+    override fun onItemAction(viewHolder: uU_2<*>, viewType: Int, selectedPosition: Int, item: ListItem) {
         when (item) {
             is DashboardCardMenuVoiceItem -> {
                 // The result is published under TAG as the request key, so the listener must

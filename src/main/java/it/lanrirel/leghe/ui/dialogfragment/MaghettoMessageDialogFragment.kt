@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import base.Step2State
 import dialog.LifecycleLogger
 import it.lanrirel.leghe.R
@@ -61,7 +61,7 @@ class MaghettoMessageDialogFragment : Step2State(), ActionListener {
      * Any item action closes the dialog, but a result is only sent when the item is a Choice.
      * Other actions dismiss without a result.
      */
-    override fun onItemAction(holder: uU_2, position: Int, action: Int, item: ListItem?) {
+    override fun onItemAction(holder: uU_2<*>, position: Int, action: Int, item: ListItem?) {
         val choice = item as? Choice
         if (choice != null) {
             setFragmentResult(

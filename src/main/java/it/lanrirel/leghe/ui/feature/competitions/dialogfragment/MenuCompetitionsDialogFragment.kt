@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import databinding.DialogfragmentCompetitionsMenuBinding
 import menu.ComparatorLegendState
@@ -28,7 +28,7 @@ class MenuCompetitionsDialogFragment : HiltDialogFragment(), ActionListener {
     private val viewModel: MenuCompetitionsViewModel by viewModels()
     private var adapter: ItemAdapter? = null
 
-    override fun onItemAction(holder: uU_2?, type: Int, position: Int, item: ListItem?) {
+    override fun onItemAction(holder: uU_2<*>?, type: Int, position: Int, item: ListItem?) {
         // Taps on items that are not ComparatorLegendState are ignored, and the dialog stays open.
         val menu = item as? ComparatorLegendState
         if (menu != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InvitationItemBinding
@@ -79,7 +79,7 @@ class MenuPendingInvitationDialogFragment : BaseHiltDialogFragment<InvitationIte
      * Only action rows produce a result. Tapping the email row does nothing and leaves the menu
      * open.
      */
-    override fun onItemAction(holder: uU_2, position: Int, itemId: Int, item: ListItem) {
+    override fun onItemAction(holder: uU_2<*>, position: Int, itemId: Int, item: ListItem) {
         if (item is MenuPendingInvitationVoiceRecyclableView) {
             // The caller must listen on this request key and read these same two extras.
             // "pending_invitation" is also the argument key the view model reads.

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DTJ_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import app.ui3.BaseAdsActivity
 import common.MultiTaskCallback
 import cards.CardActionType
@@ -277,7 +277,7 @@ class DashboardHomeFragment : BaseChannel<DashboardHomeBinding>(), ActionListene
     // region Adapter action
 
     override fun onItemAction(
-        vh: uU_2,
+        vh: uU_2<*>,
         itemId: Int,
         position: Int,
         item: ListItem

@@ -44,7 +44,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
@@ -324,7 +324,7 @@ class DashboardActivity :
 
     // ── onItemAction ─────────────────────────────────────────────────────────
 
-    override fun onItemAction(view: uU_2, param1: Int, param2: Int, task: ListItem) {
+    override fun onItemAction(view: uU_2<*>, param1: Int, param2: Int, task: ListItem) {
         // Most drawer entries need this flag. Free agency, soccer player stats, voucher and the
         // two support entries run without it.
         val isFantasColtura = dashboardViewModel.uiState.value.isConsentAccepted

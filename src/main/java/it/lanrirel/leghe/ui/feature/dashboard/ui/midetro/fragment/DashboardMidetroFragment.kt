@@ -13,7 +13,7 @@ import androidx.appcompat.widget.e0_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import base.BaseFragment
 import com.bumptech.glide.kAg_2
 import databinding.FragmentDashboardFantateamsBinding
@@ -61,7 +61,7 @@ class DashboardMidetroFragment : BaseFragment(), ActionListener, e0_2 {
     /**
      * Only valnenor rows open a screen, but search focus is cleared for any item action.
      */
-    override fun onItemAction(viewHolder: uU_2, position: Int, itemType: Int, listItem: ListItem) {
+    override fun onItemAction(viewHolder: uU_2<*>, position: Int, itemType: Int, listItem: ListItem) {
         when (listItem) {
             is ValnenorRecyclableView -> {
                 val valnenorId = listItem.valnenorId

@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import androidx.databinding.DataBindingUtil as BindingFactory
 import com.bumptech.glide.kAg_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +67,7 @@ class DashboardRankingFragment : HiltRankingFragmentBase<DashboardRankingBinding
     private val viewModel: DashboardRankingViewModel by viewModels()
 
     /** Listener: tap su riga fantasquadra, apre la rosa di quel valnenor. */
-    override fun onItemAction(owner: uU_2, position: Int, index: Int, item: ListItem) {
+    override fun onItemAction(owner: uU_2<*>, position: Int, index: Int, item: ListItem) {
         // Rows that are not a ValnenorRankingItem are ignored, so only team rows open the roster.
         val valnenorId = (item as? ValnenorRankingItem)?.valnenorId ?: return
         AppLog.fine("DashboardRankingFragment", "Aprendo dettaglio rosa per fantasquadra $valnenorId")

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.uU_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
 import base.BaseDialogFragment
 import androidx.databinding.DataBindingUtil as BindingFactory
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
@@ -103,7 +103,7 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
     }
 
     override fun onItemAction(
-        holder: uU_2,
+        holder: uU_2<*>,
         id: Int,
         position: Int,
         itemData: ListItem,
