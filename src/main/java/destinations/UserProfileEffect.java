@@ -20,7 +20,7 @@ import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import content.ListNavigationHelpers;
 import content.NavigationHelpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.TaskLauncher;
 import coroutines.TaskScope;
@@ -156,7 +156,7 @@ public final class UserProfileEffect implements Invokable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MatchDetailScreen matchDetailScreen = (MatchDetailScreen) this.first;
@@ -170,7 +170,7 @@ public final class UserProfileEffect implements Invokable {
                 NavigationHelpers.render(matchDetailScreen, builder, this.navigator, map, pages, 60);
                 ListNavigationHelpers.renderList(legendScreen, builder, this.navigator, map, this.flag, null, null, 504);
                 ListNavigationHelpers.renderList(shareMatchRoute, builder, this.navigator, map, this.flag, null, null, 504);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -51,7 +51,7 @@ import contexts.Interceptor
 import contexts.InterceptorKey
 import contexts.Resumable
 import app.coroutine10.SuspendLambdaBase
-import core.UnitValue
+import kotlin.Unit
 import core.ValuePair
 import database.LocalDatabase
 import database.TransactionElement
@@ -490,7 +490,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 )
             )
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -511,7 +511,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     model = third as RosterAndRolesRulesViewModel
-                    val code = model.marketTypeCode ?: return UnitValue.instance
+                    val code = model.marketTypeCode ?: return Unit
                     // The code is converted to Int before mapping.
                     marketType = MarketTypeMapper.fromCode(code.toInt())
                     val rulesLoader = model.rulesLoader
@@ -551,7 +551,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             break
                         }
                     }
-                    return UnitValue.instance
+                    return Unit
                 }
                 rules = loaded.value as RulesSummary
                 val leagueFlow = model.leagueProvider.observe()
@@ -575,7 +575,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             // means the collection has ended, so the body just finishes.
             3, 4, 5, 6, 7, 8, 9 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -683,7 +683,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -802,11 +802,11 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         if (kind == 0) {
             // This body never completes normally, so the caller always sees a suspension.
-            (create(value, completion as Resumable) as MergedSuspendLambda).invokeSuspend(UnitValue.instance)
+            (create(value, completion as Resumable) as MergedSuspendLambda).invokeSuspend(Unit)
             return SuspendMarker.COROUTINE_SUSPENDED
         }
         // The returned value is either the suspension marker or the body's final value.
-        return (create(value, completion as Resumable) as MergedSuspendLambda).invokeSuspend(UnitValue.instance)
+        return (create(value, completion as Resumable) as MergedSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -815,7 +815,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
      * a failure delivered that way before the step goes on.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val captured = third
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

@@ -36,7 +36,7 @@ import layout.LabelScope;
 import menu.ContextMenuItem;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Many small composables chosen by kind. $viewModel is untyped, and each kind casts it to its own

@@ -19,7 +19,7 @@ import layout.Spacing;
 import lists.ListComposables;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import scope.ScreenScope;
 

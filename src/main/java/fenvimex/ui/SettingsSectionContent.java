@@ -30,7 +30,7 @@ import layout.Spacing;
 import lists.ListComposables;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import spacing.SpacingHelpers;
 

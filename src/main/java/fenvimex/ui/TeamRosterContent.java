@@ -38,7 +38,7 @@ import league.settings.ui.SettingsEventMapper;
 import league.settings2.BenchSizeType;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import settings.compose.ListContentBuilder;
 

@@ -36,7 +36,7 @@ import it.lanrirel.leghe.R;
 import lazycolumn.LazyColumns;
 
 import modifier.BaseModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

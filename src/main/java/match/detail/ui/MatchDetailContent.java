@@ -1,7 +1,7 @@
 package match.detail.ui;
 
-import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavHostController;
 
@@ -24,7 +24,7 @@ import prefs.PreferencesStore;
 
 import java.util.Map;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import modifiers.ModifierCompanion;
 import modifiers.Modifier2;
@@ -33,7 +33,7 @@ import modifiers.Modifier2;
  * Composable content taking a Boolean, a Composer and change flags. It renders the match detail
  * body with a dispatch callback built from the captured dependencies.
  */
-public final class MatchDetailContent implements Func3 {
+public final class MatchDetailContent implements Function3 {
     public final ScreenNavigator navigator;
     public final NavHostController matchRepository;
     public final PreferencesStore analytics;
@@ -82,10 +82,10 @@ public final class MatchDetailContent implements Func3 {
                 composable.d(dispatchLambda);
                 remembered = dispatchLambda;
             }
-            Func1 callback = (Func1) remembered;
+            Function1 callback = (Function1) remembered;
             composable.XHW(false);
             ComposeHelpers.MatchDetailBody(s0VarFillMaxWidth, matchDetailMarker, this.navigator, null, callback, composable, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package match.detail.ui;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import async.ScopeHandle;
 
@@ -16,7 +16,7 @@ import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
 
 import slots.ContentSlot;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import modifiers.Modifier2;
 
@@ -24,18 +24,18 @@ import modifiers.Modifier2;
  * Re-invokes MatchDetailScreen with the captured arguments. The constructor's $force parameter is
  * not stored.
  */
-public final class MatchDetailScaffold implements Func2 {
+public final class MatchDetailScaffold implements Function2 {
     public final Modifier2 modifier;
     public final MatchDetailState uiState;
     public final ScreenNavigator navigator;
     public final ScopeHandle callbacks;
-    public final Func1 onNavigate;
-    public final Func0 onSelect;
-    public final Func0 onRefresh;
+    public final Function1 onNavigate;
+    public final Function0 onSelect;
+    public final Function0 onRefresh;
     public final ContentSlot onOpenSheet;
     public final ContentSlot onCloseSheet;
 
-    public MatchDetailScaffold(Modifier2 modifier, MatchDetailState uiState, ScreenNavigator navigator, ScopeHandle onConfigurationChange, Func1 onNavigateToStats, Func0 onRefreshData, Func0 onScroll, ContentSlot onOpenSheet, ContentSlot onCloseSheet, int $force) {
+    public MatchDetailScaffold(Modifier2 modifier, MatchDetailState uiState, ScreenNavigator navigator, ScopeHandle onConfigurationChange, Function1 onNavigateToStats, Function0 onRefreshData, Function0 onScroll, ContentSlot onOpenSheet, ContentSlot onCloseSheet, int $force) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.navigator = navigator;
@@ -53,6 +53,6 @@ public final class MatchDetailScaffold implements Func2 {
         ((Integer) obj2).getClass();
         int currentKeyHash = androidx.compose.runtime.DTJ_2.G(1769473);
         ComposeHelpers.MatchDetailScreen(this.modifier, this.uiState, this.navigator, this.callbacks, this.onNavigate, this.onSelect, this.onRefresh, this.onOpenSheet, this.onCloseSheet, composable, currentKeyHash);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package match.detail.ui;
 
-import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,15 +16,15 @@ import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailMarker;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailState;
 import com.lanrirel.matches.impl.ui.viewmodel.MatchDetailViewState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable content lambda. Mode 0 renders the penalty kicks section from a MatchDetailState. Any
  * other mode renders the summary section from a MatchDetailViewState. viewModelState must match
  * the mode, or the cast fails.
  */
-public final class ScreenContent implements Func3 {
-    public final Func1 onClick;
+public final class ScreenContent implements Function3 {
+    public final Function1 onClick;
     public final int $tmp;
     public final MatchDetailMarker viewModelState;
 
@@ -42,7 +42,7 @@ public final class ScreenContent implements Func3 {
                     MatchDetailViewState viewState = (MatchDetailViewState) this.viewModelState;
                     BaseComposables.SummarySection(null, (MatchSummary) viewState.summary, viewState.header, null, this.onClick, textState, 0, 9);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ContentScope this_TextButton = (ContentScope) obj;
@@ -54,7 +54,7 @@ public final class ScreenContent implements Func3 {
                     MatchDetailState state = (MatchDetailState) this.viewModelState;
                     ComposerImpl composer = (ComposerImpl) gen;
                     composer.hvO(5004770);
-                    Func1 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     boolean changed = composer.fxa(onClick);
                     // The EventForwarder wrapping onClick is remembered and rebuilt only when
                     // onClick changes or nothing is stored yet. Recompositions therefore pass the
@@ -64,17 +64,17 @@ public final class ScreenContent implements Func3 {
                         remembered = new EventForwarder(10, onClick);
                         composer.d(remembered);
                     }
-                    Func1 comparator = (Func1) remembered;
+                    Function1 comparator = (Function1) remembered;
                     composer.XHW(false);
                     // this.onClick is passed raw alongside the remembered wrapper built from it.
                     UiHelpers.PenaltyKicksSection(null, state, false, comparator, this.onClick, composer, 0, 5);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContent(MatchDetailMarker challengeListState, Func1 onMatchClick, int $default) {
+    public ScreenContent(MatchDetailMarker challengeListState, Function1 onMatchClick, int $default) {
         this.$tmp = $default;
         this.viewModelState = challengeListState;
         this.onClick = onMatchClick;
