@@ -10,7 +10,7 @@ import app.player.ui.SupportUtils;
 import app.ui.compose2.ComposeUiHelpers;
 import app.ui.compose8.ComposeUtils;
 import app.ui.effects.Alignments;
-import app.ui.effects.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.effects.ColumnScope;
 import app.ui.effects.ComposeBinder;
 import app.ui.effects.PaddingValues;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ranges.ValueRange;
 
