@@ -38,6 +38,8 @@ public class ActivityDialogHolderTest {
         controller.pause().stop();
         assertFalse(shower.show(new DialogFragment(), "saved"));
 
+        // in front again, so that only the finishing screen refuses the next one
+        controller.start().resume();
         activity.finish();
         assertFalse(shower.show(new DialogFragment(), "finishing"));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.net.call.QResultCallAdapterFactory;
+import com.lanrirel.networking.api.NetworkWrapper;
 import com.lanrirel.qresult.QResult;
 import com.lanrirel.voucher.data.impl.remote.dto.RedeemVoucherDto;
 import com.squareup.moshi.Moshi;
@@ -27,7 +28,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import voucher.VoucherApi;
 
-/** The service factory: a web-service interface built against the given base URL, or against the default one when none is given. */
+/**
+ * Vouchers (job 29) through the service factory: a voucher is redeemed against the given base URL, or against the
+ * default one when none is given.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkServiceProviderTest {
     private HttpServer server;
@@ -72,7 +76,9 @@ public class NetworkServiceProviderTest {
                     return root + "ws/";
                 });
 
-        assertTrue(redeem(provider, null) instanceof QResult.Success);
+        NetworkWrapper<?> redeemed = (NetworkWrapper<?>) ((QResult.Success<?>) redeem(provider, null)).getValue();
+        assertEquals(Boolean.TRUE, redeemed.getValue());
+        assertEquals(200, redeemed.getCode());
         assertTrue(redeem(provider, root + "ms/") instanceof QResult.Success);
         assertTrue(redeem(provider, null) instanceof QResult.Success);
 

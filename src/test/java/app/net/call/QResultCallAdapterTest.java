@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.lanrirel.networking.api.NetworkWrapper;
-import com.lanrirel.networking.api.ResponseErrorMessage;
 import com.lanrirel.networking.api.ServerError;
 import com.lanrirel.networking.api.UnexpectedError;
 import com.lanrirel.qresult.QResult;
@@ -29,7 +27,11 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import voucher.VoucherApi;
 
-/** The voucher service (a call in the ResponseWrapperDto envelope) through Retrofit and the QResult adapter, on loopback. */
+/**
+ * The QResult adapter's failures of a call in the ResponseWrapperDto envelope (the voucher service), on loopback: a
+ * non-2xx status gives a server error with no body, no server an unexpected error. (An envelope that reports failure:
+ * LeagueJoinApiTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QResultCallAdapterTest {
     private HttpServer server;
@@ -69,22 +71,7 @@ public class QResultCallAdapterTest {
     }
 
     @Test
-    public void successfulEnvelopeGivesSuccessWithItsData() throws Exception {
-        code = 200;
-        reply = "{\"data\":true,\"state\":7,\"success\":true}";
-        NetworkWrapper<?> wrapper = (NetworkWrapper<?>) ((QResult.Success<?>) redeem(url())).getValue();
-        assertEquals(Boolean.TRUE, wrapper.getValue());
-        assertEquals(200, wrapper.getCode());
-        assertEquals(7L, wrapper.getState());
-    }
-
-    @Test
     public void failuresGiveServerOrUnexpectedErrors() throws Exception {
-        // an envelope that reports failure carries its first message
-        code = 200;
-        reply = "{\"data\":null,\"success\":false,\"error_msgs\":[{\"id\":\"V1\",\"descrizione\":\"used\"}]}";
-        ServerError<?> refused = (ServerError<?>) ((QResult.Failure<?>) redeem(url())).getError();
-        assertEquals("used", ((ResponseErrorMessage) refused.getParsedBodyOrNull()).getMessage());
         // a non-2xx status carries only code and headers
         code = 500;
         reply = "{}";

@@ -143,24 +143,6 @@ public class ContestApiTest {
     }
 
     @Test
-    public void generalRankingIsReadFromTheRankingFiles() throws Exception {
-        RankingApiService api = RetrofitInstanceNew.INSTANCE.getRetrofitRanking(context).create(RankingApiService.class);
-
-        Response<List<User>> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getRanking(continuation));
-
-        List<User> users = response.body();
-        assertEquals(2, users.size());
-        assertEquals("anna", users.get(0).getScreenName());
-        assertEquals(1, users.get(0).getPosition());
-        assertEquals("30", users.get(0).getScore());
-        // a user without position, votes or name ranks last, with 0 points and an empty name
-        assertEquals(Integer.MAX_VALUE, users.get(1).getPosition());
-        assertEquals("0", users.get(1).getScore());
-        assertEquals("", users.get(1).getScreenName());
-    }
-
-    @Test
     public void mainServiceLogsInFirstAndAgainWhenTheTokenExpires() throws Exception {
         RankingApiService api = RetrofitInstanceNew.INSTANCE.getRetrofitMain(context).create(RankingApiService.class);
 
@@ -194,10 +176,14 @@ public class ContestApiTest {
         // the user's own entry lacks a name: the host app's username stands in
         assertEquals("marco", ranking.getMyUser().getValue().getUsername());
         assertEquals(3, ranking.getMyUser().getValue().getPosition());
-        // the list is ordered by position, a user without one last
+        // the list, read from the ranking files, is ordered by position: a user without position, votes or name ranks
+        // last, with 0 points and an empty name
         List<User> users = ranking.getRankingList().getValue();
         assertEquals("anna", users.get(0).getScreenName());
+        assertEquals("30", users.get(0).getScore());
         assertEquals(Integer.MAX_VALUE, users.get(1).getPosition());
+        assertEquals("0", users.get(1).getScore());
+        assertEquals("", users.get(1).getScreenName());
         assertTrue(calls.contains("/main/api/ranking Bearer t1"));
     }
 

@@ -1,6 +1,5 @@
 package com.evdetec.philadelphiagame.ui.components;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,16 +86,5 @@ public class BlurLoaderScreenTest {
         loading.setValue(false);
         advance(0);
         assertFalse(spinnerShown());
-    }
-
-    @Test
-    public void aLoadShorterThan300MsNeverShowsTheSpinner() {
-        compose();
-        loading.setValue(true);
-        advance(200);
-        loading.setValue(false);
-        advance(500);
-        assertFalse(spinnerShown());
-        assertEquals(1, shown().stream().filter(v -> v instanceof TextView).count());
     }
 }

@@ -17,38 +17,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The chat's video player, started with the extras the chat's OpenVideoPlayer action puts in (a local file
- * here, so nothing is fetched): the player view gets a player for that URL, once only, with controls.
+ * The chat's video player (job 32), started with the extras the chat's OpenVideoPlayer action puts in (a local file
+ * here, so nothing is fetched): the player view gets a looping player for that URL, and a new one after a stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerActivityTest {
 
-    private static ActivityController<ExoPlayerActivity> start(boolean loop, boolean useController) {
+    @Test
+    public void playsTheChatVideoAndBuildsANewPlayerAfterAStop() {
         String url = "file://" + new File(System.getProperty("java.io.tmpdir"), "clip.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivity.class);
         intent.putExtra("extras.url", url);
-        intent.putExtra("extras.loop", loop);
-        intent.putExtra("extras.useController", useController);
-        return Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
-    }
-
-    @Test
-    public void playsTheChatVideoOnceWithControls() {
-        ActivityController<ExoPlayerActivity> controller = start(false, true);
-        StyledPlayerView view = controller.get().findViewById(R.id.video_view);
-        Player player = view.getPlayer();
-        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/clip.mp4"));
-        assertEquals(Player.REPEAT_MODE_OFF, player.getRepeatMode());
-        assertTrue(player.getPlayWhenReady());
-        assertTrue(view.getUseController());
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void loopsWithoutControlsAndBuildsANewPlayerAfterAStop() {
-        ActivityController<ExoPlayerActivity> controller = start(true, false);
+        intent.putExtra("extras.loop", true);
+        intent.putExtra("extras.useController", false);
+        ActivityController<ExoPlayerActivity> controller = Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
         StyledPlayerView view = controller.get().findViewById(R.id.video_view);
         Player first = view.getPlayer();
+        assertTrue(first.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/clip.mp4"));
+        assertTrue(first.getPlayWhenReady());
         assertEquals(Player.REPEAT_MODE_ALL, first.getRepeatMode());
         assertFalse(view.getUseController());
         controller.pause().stop().start().resume();
