@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import it.lanrirel.leghe.R;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,13 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The chat's video player (job 32), started with the extras the chat's OpenVideoPlayer action puts in (a local file
- * here, so nothing is fetched): the player view gets a looping player for that URL, and a new one after a stop.
+ * here, so nothing is fetched): the player view gets a looping player for that URL, released on stop, and a new one
+ * on the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerActivityTest {
 
     @Test
-    public void playsTheChatVideoAndBuildsANewPlayerAfterAStop() {
+    public void playsTheChatVideoReleasesItOnStopAndBuildsANewPlayerOnStart() {
         String url = "file://" + new File(System.getProperty("java.io.tmpdir"), "clip.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExoPlayerActivity.class);
         intent.putExtra("extras.url", url);
@@ -37,8 +45,18 @@ public class ExoPlayerActivityTest {
         assertTrue(first.getPlayWhenReady());
         assertEquals(Player.REPEAT_MODE_ALL, first.getRepeatMode());
         assertFalse(view.getUseController());
-        controller.pause().stop().start().resume();
-        // onStop released the first player; onStart built a second one and onResume kept it.
+        List<Player> released = new ArrayList<>();
+        ((ExoPlayer) first).addAnalyticsListener(new AnalyticsListener() {
+            @Override
+            public void onPlayerReleased(AnalyticsListener.EventTime eventTime) {
+                released.add(first);
+            }
+        });
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(first), released);
+        controller.start().resume();
+        // onStart built a second player and onResume kept it.
         Player second = view.getPlayer();
         assertTrue(second != first);
         assertEquals(Player.REPEAT_MODE_ALL, second.getRepeatMode());
