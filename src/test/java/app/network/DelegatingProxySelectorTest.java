@@ -3,6 +3,7 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
@@ -23,20 +24,27 @@ public class DelegatingProxySelectorTest {
     }
 
     @Test
-    public void fallsBackToDirectWithoutOrOnAFailingDefault() {
+    public void asksTheDefaultAndFallsBackToDirectWithoutOrOnAFailingDefault() {
         ProxySelector.setDefault(null);
         assertEquals(Collections.singletonList(Proxy.NO_PROXY), new DelegatingProxySelector(0).select(uri));
 
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.invalid", 3128));
         ProxySelector.setDefault(new ProxySelector() {
+            private boolean asked;
+
             @Override
             public List<Proxy> select(URI u) {
-                throw new IllegalStateException("no proxy settings");
+                // the device's proxy first, then no proxy settings
+                if (asked) throw new IllegalStateException("no proxy settings");
+                asked = true;
+                return Collections.singletonList(proxy);
             }
 
             @Override
             public void connectFailed(URI u, SocketAddress address, IOException e) {
             }
         });
+        assertEquals(Collections.singletonList(proxy), new DelegatingProxySelector(0).select(uri));
         assertEquals(Collections.singletonList(Proxy.NO_PROXY), new DelegatingProxySelector(1).select(uri));
     }
 }
