@@ -18,8 +18,7 @@ class CalculationHostViewModel(
     ))
 
     /**
-     * Only the toolbar is carried into the new state. The title is applied through its
-     * customTitle.
+     * Only the toolbar is carried into the new state, with the new title.
      */
     fun setTitle(title: String){
         uiState.update {
