@@ -1,6 +1,8 @@
 /*
  * Stand-in for T3.fxa_2, a static helper class that the shrinker merged from library helpers: Room's RelationUtil
  * (relation loaders of the DAO code) and kotlin's ResultKt (resumed suspend bodies). Called members only, each handing on.
+ * app.model6.ComposeStackTraceFrame also names it as the type of its unstored sourceInfo (another class of the merge,
+ * Compose's source information); no instance is made here, so only null passes there.
  */
 package T3;
 

@@ -41,7 +41,7 @@ import ui.adminregister.AdminRegisterGateway;
  * AdminRegisterGateway, and any other kind a String with a Context. A mismatch fails with
  * ClassCastException.
  */
-public final class DispatchingSuspendLambda extends AbstractSuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object input;
     public final Object context;

@@ -153,7 +153,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Suspend lambda shared by several call sites; {@code label} selects which body runs.
  */
-public final class MultiStateSuspendLambda extends AbstractSuspendLambda implements Function2 {
+public final class MultiStateSuspendLambda extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Each of 0..28 has its own case, and
      * every other value runs the last body.

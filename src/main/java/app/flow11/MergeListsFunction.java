@@ -26,7 +26,7 @@ import java.util.List;
  * Joins two lists into LineupPlayer items in the order of the left list. Variant 0 pairs cached
  * market players with rankings; any other variant pairs trash items with roster entries.
  */
-public final class MergeListsFunction extends AbstractSuspendLambda implements Function3 {
+public final class MergeListsFunction extends AbstractSuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public List leftList;
     public List rightList;

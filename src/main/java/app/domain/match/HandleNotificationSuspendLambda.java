@@ -83,9 +83,9 @@ public final class HandleNotificationSuspendLambda extends AbstractSuspendLambda
 		ResultKt.throwOnFailure(obj);
 
 		Pair pair = (Pair) value;
-		// Field h is cast to String and field i to Boolean; unboxing throws if i is null.
-		String str = (String) pair.h;
-		boolean booleanValue = ((Boolean) pair.i);
+		// The first value is cast to String and the second to Boolean; unboxing throws if the second is null.
+		String str = (String) pair.getFirst();
+		boolean booleanValue = ((Boolean) pair.getSecond());
 
 		if (booleanValue) {
 			HandleNotificationCompanion companion = HandleNotificationActivity.companion;

@@ -1,6 +1,6 @@
 package com.lanrirel.markets.impl.ui.ellara.viewmodel.wizard
 
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as p_2
 import androidx.compose.runtime.dsv_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -48,7 +48,7 @@ public final class EditLogoSlotCollector implements FlowCollector {
                         ? slots.get(i) instanceof LogoSlotItem ? LogoSlotItem.copy((LogoSlotItem) slots.get(i))
                         : LogoSlotPlayer.copy((LogoSlotPlayer) slots.get(i), null, 15) : (LogoSlotBase) slots.get(i));
             }
-        } while (!stateFlow.compareAndSet(current, EditLogoUIState.copy(state, false, null, null, null, null, null, null, null, new AH_2(list, Integer.valueOf(index)), null, null, null, null, null, null, null, 130815)));
+        } while (!stateFlow.compareAndSet(current, EditLogoUIState.copy(state, false, null, null, null, null, null, null, null, new Pair(list, Integer.valueOf(index)), null, null, null, null, null, null, null, 130815)));
         return Unit.INSTANCE;
     }
 }
