@@ -19,7 +19,7 @@ object A5_2 {
         textAlign: n1.WNg?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: c1.F_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        emitText(composer, text, modifier, style, if (default and 1024 == 0) maxLines else Int.MAX_VALUE)
+        emitText(composer, text, modifier, style, if (default and 8192 == 0) maxLines else Int.MAX_VALUE)
     }
 
     /** Text with an 18th argument (the text-layout callback), not used here. */
