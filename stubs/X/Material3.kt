@@ -12,7 +12,8 @@ import androidx.compose.ui.node.emitView
 import androidx.compose.ui.Modifier
 
 object A5_2 {
-    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style);
+     *  [default] numbers the bits as Text's 17 parameters do (fontStyle, fontFamily, textDecoration, onTextLayout too): maxLines is bit 13. */
     @JvmStatic
     fun DTJ(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
