@@ -12,14 +12,15 @@ import androidx.compose.ui.node.emitView
 import androidx.compose.ui.Modifier
 
 object A5_2 {
-    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style);
+     *  [default] numbers the bits as Text's 17 parameters do (fontStyle, fontFamily, textDecoration, onTextLayout too): maxLines is bit 13. */
     @JvmStatic
     fun DTJ(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
         textAlign: n1.WNg?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: c1.F_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        emitText(composer, text, modifier, style, if (default and 1024 == 0) maxLines else Int.MAX_VALUE)
+        emitText(composer, text, modifier, style, if (default and 8192 == 0) maxLines else Int.MAX_VALUE)
     }
 
     /** Text with an 18th argument (the text-layout callback), not used here. */
