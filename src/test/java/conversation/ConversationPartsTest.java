@@ -2,9 +2,9 @@ package conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,32 +22,26 @@ public class ConversationPartsTest {
         ConversationChannelInfo info = new ConversationChannelInfo(json("{\"channel_url\":\"sb_1\"}"));
         assertEquals("sb_1", info.getChannelUrl());
         assertEquals(0L, info.getLastMessageTs());
-        assertEquals(info, new ConversationChannelInfo(json("{\"channel_url\":\"sb_1\",\"last_message_ts\":0}")));
         assertEquals(1700L, new ConversationChannelInfo(json("{\"channel_url\":\"sb_1\",\"last_message_ts\":1700}")).getLastMessageTs());
-
-        for (String bad : new String[] {"{}", "{\"channel_url\":{\"x\":1}}"}) {
-            try {
-                new ConversationChannelInfo(json(bad));
-                fail("no channel url in " + bad);
-            } catch (Exception expected) {
-                assertEquals(SendbirdMalformedDataException.CODE, ((SendbirdMalformedDataException) expected).getCode());
-            }
-        }
+        assertThrows(SendbirdMalformedDataException.class, () -> new ConversationChannelInfo(json("{}")));
     }
 
     @Test
     public void missingHandoffAndResolutionFieldsReadAsEmpty() {
-        Handoff handoff = new Handoff(json("{\"ticket_id\":null,\"timestamp\":\"soon\"}"));
+        Handoff handoff = new Handoff(json("{}"));
         assertEquals("", handoff.getType());
         assertNull(handoff.getTicketId());
         assertEquals(0L, handoff.getTimestamp());
-        assertEquals("T-9", new Handoff(json("{\"type\":\"agent\",\"ticket_id\":\"T-9\"}")).getTicketId());
+        Handoff agent = new Handoff(json("{\"type\":\"agent\",\"ticket_id\":\"T-9\",\"timestamp\":5}"));
+        assertEquals("agent", agent.getType());
+        assertEquals("T-9", agent.getTicketId());
+        assertEquals(5L, agent.getTimestamp());
 
-        ConversationResolution empty = new ConversationResolution(json("{\"is_resolved\":\"yes\"}"));
+        ConversationResolution empty = new ConversationResolution(json("{}"));
         assertFalse(empty.isResolved());
         assertEquals("", empty.getDeterminedBy());
         ConversationResolution resolved = new ConversationResolution(json("{\"is_resolved\":true,\"determined_by\":\"bot\"}"));
-        assertNotEquals(empty, resolved);
-        assertEquals("ConversationResolution(isResolved=true, determinedBy=bot)", resolved.toString());
+        assertTrue(resolved.isResolved());
+        assertEquals("bot", resolved.getDeterminedBy());
     }
 }

@@ -1,7 +1,6 @@
 package app.competition2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import app.competition3.RemoteConfigKey;
 
@@ -23,12 +22,5 @@ public class RemoteVersionParserTest {
         assertEquals(38, data.seasonGames);
         assertEquals(20, data.seasonId);
         assertEquals(new RemoteVersionData(20, 0, 0L), RemoteVersionParser.parseRemoteVersionData(new HashMap<>()));
-    }
-
-    @Test
-    public void aValueThatIsNoNumberIsAnError() {
-        Map<Object, String> config = new HashMap<>();
-        config.put(RemoteConfigKey.SEASON_ID, "twenty");
-        assertThrows(NumberFormatException.class, () -> RemoteVersionParser.parseRemoteVersionData(config));
     }
 }

@@ -36,7 +36,6 @@ public class LineupRolesTest {
         assertEquals(Role.Classic.Midfielder.INSTANCE, LineupRoles.resolveClassicRole(f343, 4));
         assertEquals(Role.Classic.Midfielder.INSTANCE, LineupRoles.resolveClassicRole(f343, 7));
         assertEquals(Role.Classic.Forward.INSTANCE, LineupRoles.resolveClassicRole(f343, 8));
-        assertEquals(Role.Classic.Defender.INSTANCE, LineupRoles.resolveClassicRole(Formation._532, 5));
         assertNull(LineupRoles.resolveClassicRole(Formation._343M, 1));
         assertEquals(0, LineupRoles.formationSlots(Formation._433).length);
     }

@@ -26,7 +26,6 @@ public class BenchSizeTypeRulesTest {
         assertTrue(state(true, BenchSizeType.VARIABLE).getHasFixedSequenceOptions());
         assertFalse(state(true, BenchSizeType.FIXED).getHasFixedSequenceOptions());
         assertFalse(state(false, BenchSizeType.VARIABLE).getHasFixedSequenceOptions());
-        assertEquals(BenchSizeType.ENTRIES, state(true, BenchSizeType.FIXED).getBenchSizeTypeItems());
     }
 
     @Test

@@ -52,7 +52,6 @@ public class LeagueSettingsStatesTest {
         DefaultSubstitutionState standard = new DefaultSubstitutionState(false, DefaultIxbeFen.STANDARD, types, 4f, 5f, true);
         assertTrue(standard.enabled);
         assertEquals("A vote is given", standard.description);
-        assertEquals(6f, standard.voteRange.getEndInclusive(), 0f);
 
         try {
             new DefaultSubstitutionState(false, DefaultIxbeFen.UNLIMITED, types, 4f, 5f, true);

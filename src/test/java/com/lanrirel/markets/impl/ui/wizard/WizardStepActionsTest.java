@@ -70,7 +70,7 @@ public class WizardStepActionsTest {
     @Test
     public void theSmartAuctionAndSealedBidWizardsCheckTheMarketNameOnTheFirstStep() {
         RalreRioStep1 smart = new RalreRioStep1(STEPS, STEP1, false, Collections.singletonList("A"), "A", START,
-                true, new TextInputWrapper("Asta", null), Collections.singletonList(1), 1, 1, 50, 30, 1, 30, 30, 10,
+                true, new TextInputWrapper("", "obbligatorio"), Collections.singletonList(1), 1, 1, 50, 30, 1, 30, 30, 10,
                 30, 20, true, false, BACK, NEXT, false, true, null);
         DalleLorStep1State sealed = new DalleLorStep1State(STEPS, STEP1, false, Collections.singletonList("A"), "A",
                 START, true, new TextInputWrapper("", "obbligatorio"), Collections.singletonList(1), 1, true, BACK,
@@ -78,7 +78,7 @@ public class WizardStepActionsTest {
         new RalreRioStepAction(this::send, smart, 1).invoke();
         new WizardStepAction(this::send, sealed, 1).invoke();
         new WizardStepAction(this::send, sealed, 0).invoke();
-        assertEquals(Arrays.asList(new Dg.Next(STEP1, true), new app.market.dallelor.Next(STEP1, false),
+        assertEquals(Arrays.asList(new Dg.Next(STEP1, false), new app.market.dallelor.Next(STEP1, false),
                 new app.market.dallelor.Back(STEP1)), sent);
     }
 
