@@ -18,8 +18,9 @@ public class DateUtils2ParseTest {
     public void eachLengthPicksItsPatternAndUnknownTextIsRejected() {
         assertEquals(Instant.parse("2024-05-01T10:30:00Z").toEpochMilli(),
                 DateUtils2.parseAutoFormat("2024-05-01T10:30:00", UTC));
-        assertEquals(Instant.parse("2024-05-01T00:00:00Z").toEpochMilli(),
-                DateUtils2.parseAutoFormat("20240501", UTC));
+        // A date alone is midnight in the zone given.
+        assertEquals(Instant.parse("2024-04-30T22:00:00Z").toEpochMilli(),
+                DateUtils2.parseAutoFormat("20240501", ZoneId.of("Europe/Rome")));
         assertEquals(Instant.parse("2024-05-01T10:30:00Z").toEpochMilli(),
                 DateUtils2.parseAutoFormatMillis("2024-05-01T10:30:00.250"));
         assertThrows(IllegalArgumentException.class, () -> DateUtils2.parseAutoFormat("1 May", UTC));

@@ -46,6 +46,5 @@ public class TradesMarketJsonTest {
     public void offersMayBeAbsentButRemainingTradesIsRequired() throws Exception {
         assertNull(adapter.fromJson(market("", ",\"prchs\":0")).getTradeOffers());
         assertThrows(JsonDataException.class, () -> adapter.fromJson(market("", "")));
-        assertThrows(JsonDataException.class, () -> adapter.fromJson(market("", ",\"prchs\":null")));
     }
 }

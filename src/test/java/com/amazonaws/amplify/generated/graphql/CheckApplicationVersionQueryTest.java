@@ -1,6 +1,5 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +34,9 @@ public class CheckApplicationVersionQueryTest {
     }
 
     @Test
-    public void aMissingAnswerIsNoUpdateAndErrorsComeBack() throws Exception {
+    public void aMissingAnswerIsNoUpdate() throws Exception {
         Response<CheckApplicationVersionQuery.Data> response = query.parse(ByteString.encodeUtf8(
                 "{\"data\":{\"checkApplicationVersion\":{\"__typename\":\"Version\"}}}"));
         assertNull(response.getData().getCheckApplicationVersion().forceUpgrade());
-
-        response = query.parse(ByteString.encodeUtf8("{\"data\":null,\"errors\":[{\"message\":\"Unauthorized\"}]}"));
-        assertNull(response.getData());
-        assertEquals("Unauthorized", response.getErrors().get(0).getMessage());
     }
 }

@@ -52,6 +52,8 @@ public class ModifiersUITest {
                 .getMantraAssociationEnabled());
         assertFalse(modifiers(defense, null, CaptainDesignation.SEASONAL, null, false, GameMode.MANTRA)
                 .getMantraAssociationEnabled());
+        assertFalse(modifiers(null, performance, CaptainDesignation.SEASONAL, null, false, GameMode.MANTRA)
+                .getMantraAssociationEnabled());
         assertFalse(modifiers(defense, performance, CaptainDesignation.SEASONAL, null, false, GameMode.CLASSIC)
                 .getMantraAssociationEnabled());
     }

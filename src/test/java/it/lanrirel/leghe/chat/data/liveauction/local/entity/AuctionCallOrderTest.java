@@ -30,7 +30,7 @@ public class AuctionCallOrderTest {
             player(2, "Alfa", 40, "D"),
             player(3, "beta", 12, "Por"),
             player(4, "delta", 30, "A"),
-            player(5, "Gamma", 1, "D"),
+            player(5, "Gamma", 50, "D"),
             player(6, "eta", 9, "W"));
 
     @Test
@@ -41,15 +41,15 @@ public class AuctionCallOrderTest {
 
         // Por and P share the goalkeeper bucket outside the classic game; W matches no rule and is not called.
         assertEquals(Arrays.asList(3, 2, 5, 4, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_ALPHABETIC));
-        assertEquals(Arrays.asList(3, 5, 2, 1, 4), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_ASC_VALUE));
-        assertEquals(Arrays.asList(3, 2, 5, 4, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_DESC_VALUE));
+        assertEquals(Arrays.asList(3, 2, 5, 1, 4), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_ASC_VALUE));
+        assertEquals(Arrays.asList(3, 5, 2, 4, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_DESC_VALUE));
 
         // In the classic game "Por" is not "P": that goalkeeper falls out of the role order.
         assertEquals(Arrays.asList(2, 5, 4, 1), auction(GameType.CLASSIC, rules)
                 .getPlayersOrdered(new ArrayList<>(players), AuctionType.ROLE_ALPHABETIC));
 
         assertEquals(Arrays.asList(2, 3, 4, 6, 5, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_ALPHABETIC));
-        assertEquals(Arrays.asList(2, 4, 3, 6, 1, 5), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_DESC_VALUE));
+        assertEquals(Arrays.asList(5, 2, 4, 3, 6, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_DESC_VALUE));
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_CALL));
         assertEquals(6, mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_RANDOM).size());
     }

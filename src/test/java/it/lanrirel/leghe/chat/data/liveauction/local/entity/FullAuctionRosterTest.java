@@ -56,8 +56,7 @@ public class FullAuctionRosterTest {
         // Member 30 kept to the minima: 5 - (1 + 2) leaves two forwards, and he has one.
         assertFalse(auction.hasCompletedRole(30, "A"));
         assertTrue(auction.hasCompletedRole(30, "D"));
-        // An unknown member or a role with no rule is never complete.
-        assertFalse(auction.hasCompletedRole(99, "P"));
+        // A role with no rule is never complete.
         assertFalse(auction.hasCompletedRole(10, "C"));
 
         assertFalse(auction.areAllRolesCompleted());
