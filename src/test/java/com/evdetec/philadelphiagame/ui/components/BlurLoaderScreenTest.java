@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -77,11 +78,13 @@ public class BlurLoaderScreenTest {
                 && activity.getString(R.string.press_room_webview_button_reload).equals(((TextView) v).getText().toString())));
         assertFalse(spinnerShown());
 
+        // The looper's frames move the clock on by some 15 ms at a time, so the spinner is looked for millisecond by
+        // millisecond and the time that loading has lasted is read from the clock.
         loading.setValue(true);
-        advance(299);
-        assertFalse(spinnerShown());
-        advance(1);
-        assertTrue(spinnerShown());
+        long start = SystemClock.uptimeMillis();
+        for (int step = 0; step < 1000 && !spinnerShown(); step++) advance(1);
+        long lasted = SystemClock.uptimeMillis() - start;
+        assertTrue("shown after " + lasted + " ms", spinnerShown() && lasted >= 300 && lasted < 400);
 
         loading.setValue(false);
         advance(0);
