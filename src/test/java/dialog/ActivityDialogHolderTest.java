@@ -19,28 +19,35 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDialogHolderTest {
 
+    private static DialogShower shower(ActivityDialogHolder holder, AppCompatActivity activity) {
+        return (DialogShower) holder.getValue(activity, null);
+    }
+
     @Test
     public void showsADialogOnceUnderItsTagAndNoneOnASavedOrFinishingScreen() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
-        DialogShower shower = (DialogShower) new ActivityDialogHolder().getValue(activity, null);
+        ActivityDialogHolder holder = new ActivityDialogHolder();
 
-        assertTrue(shower.show(new DialogFragment(), "info"));
+        // The holder keeps its shower weakly and binds it again on each read of the property, so the screen reads it
+        // before each show, as the screens' `by` delegates do (the dialog made first: nothing is allocated in between).
+        DialogFragment info = new DialogFragment();
+        assertTrue(shower(holder, activity).show(info, "info"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("info"));
 
         DialogFragment second = new DialogFragment();
-        assertFalse(shower.show(second, "info"));
+        assertFalse(shower(holder, activity).show(second, "info"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(second.isAdded());
 
         controller.pause().stop();
-        assertFalse(shower.show(new DialogFragment(), "saved"));
+        assertFalse(shower(holder, activity).show(new DialogFragment(), "saved"));
 
         // in front again, so that only the finishing screen refuses the next one
         controller.start().resume();
         activity.finish();
-        assertFalse(shower.show(new DialogFragment(), "finishing"));
+        assertFalse(shower(holder, activity).show(new DialogFragment(), "finishing"));
     }
 }
