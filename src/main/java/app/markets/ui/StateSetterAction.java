@@ -33,7 +33,7 @@ implements Function0 {
                 break;
             }
             default: {
-                String string = ((VelvoVelItem)this.item).id;
+                String string = ((VelvoVelItem)this.item).getId();
                 this.state.setValue(string);
                 break;
             }

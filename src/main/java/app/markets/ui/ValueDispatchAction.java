@@ -41,7 +41,7 @@ implements Function0 {
                 break;
             }
             default: {
-                this.dispatch.invoke(new GoToSoccerPlayerDetail(((VelvoVelItem)this.item).soccerPlayerId));
+                this.dispatch.invoke(new GoToSoccerPlayerDetail(((VelvoVelItem)this.item).getSoccerPlayerId()));
                 break;
             }
         }
