@@ -7,11 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import match.detail.ui.SetPreferredView;
 
 /**
- * Coroutine body that dispatches a preferred-view action for the captured index. Variant 0 sends
- * SetPreferredViewAction and other variants send SetPreferredView.
+ * Coroutine body that dispatches a preferred-view action for the captured index. Every variant sends
+ * SetPreferredViewAction (the other variants named its twin match.detail.ui.SetPreferredView).
  */
 public final class DispatchActionCoroutine extends AbstractSuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -19,10 +18,10 @@ public final class DispatchActionCoroutine extends AbstractSuspendLambda impleme
     public final int index;
 
     public DispatchActionCoroutine(Function1 onAction, int index, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.onAction = onAction;
         this.index = index;
-        super(2, continuation);
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class DispatchActionCoroutine extends AbstractSuspendLambda impleme
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                SetPreferredView action = new SetPreferredView(this.index);
+                SetPreferredViewAction action = new SetPreferredViewAction(this.index);
                 this.onAction.invoke(action);
                 return Unit.INSTANCE;
             }

@@ -10,9 +10,9 @@ public abstract class TransitionSpecs {
     public static final ComposableLambda exitSpec;
 
     static {
-        LiveMatchDetailText liveMatchDetailText = LiveMatchDetailText.errorText;
+        LiveMatchDetailText liveMatchDetailText = LiveMatchDetailText.PUSH_DISABLED;
         enterSpec = new ComposableLambda(liveMatchDetailText, false, 1050291270);
-        LiveMatchDetailText liveMatchDetailText2 = LiveMatchDetailText.otherMatchesText;
+        LiveMatchDetailText liveMatchDetailText2 = LiveMatchDetailText.OTHER_MATCHES;
         exitSpec = new ComposableLambda(liveMatchDetailText2, false, 2112558636);
     }
 }
