@@ -81,20 +81,20 @@ public final class FenviMexReader {
                                 int retryCount = (int) statementx.getLong(12);
                                 String searchTable = statementx.getText(13);
                                 map.put(relationName, new RosterStored(
+                                        _columnName,
                                         custom,
                                         filterResult,
+                                        globalFilter,
+                                        disconnectedValues,
                                         provider,
                                         value,
                                         action,
+                                        ids,
+                                        timezone,
                                         channelId,
                                         servicetype,
                                         retryCount,
-                                        _columnName,
-                                        ids,
-                                        timezone,
-                                        searchTable,
-                                        globalFilter,
-                                        disconnectedValues
+                                        searchTable
                                 ));
                             }
                         }

@@ -1,7 +1,9 @@
 package it.lanrirel.leghe.ui.feature.calculation.viewmodel
 
+import it.lanrirel.leghe.ui.feature.calculation.model.PostponedFixture
+
 data class PoliticalSixUIState(
-        val list: List<ValnenorPartial>,
+        val list: List<PostponedFixture>,
         val resetButtonEnabled: Boolean
 ) {
 
