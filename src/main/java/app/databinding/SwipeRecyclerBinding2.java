@@ -5,7 +5,7 @@ import android.view.View;
 
 import it.lanrirel.leghe.R;
 
-public final class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
+public final class SwipeRecyclerBinding2 extends SwipeRecyclerBase {
     /**
      * Each listed view takes the slot given here; slots 1 to 5 are used and none of these views
      * takes slot 0.

@@ -29,7 +29,7 @@ public final class ActionWithSource implements Function0 {
         switch (this.kind) {
             case 0: {
                 RalreRioItemUI item = this.source;
-                GoToClosedRalreRioDetailScreen closedDetail = new GoToClosedRalreRioDetailScreen(item.auctionId, item.getSoccerPlayerId());
+                GoToClosedRalreRioDetailScreen closedDetail = new GoToClosedRalreRioDetailScreen(item.getId(), item.getSoccerPlayerId());
                 this.consumer.invoke(closedDetail);
                 break;
             }
