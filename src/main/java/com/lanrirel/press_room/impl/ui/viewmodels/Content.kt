@@ -8,10 +8,14 @@ import app.ui.compose6.SnackBarMessage
  * toContent sets maxWidth to Dp.Unspecified while loading and to 500.dp otherwise.
  */
 internal data class Content(
-    override val messageWrapper: SnackBarMessage?,
-    override val maxWidth: Dp,
-    override val analyticsBundle: Bundle?,
+    val messageWrapper: SnackBarMessage?,
+    val maxWidth: Dp,
+    val analyticsBundle: Bundle?,
     val webViewState: Bundle?,
     val webViewNewsUrl: String,
     val isLoading: Boolean,
-) : PelroNixSource
+) : PelroNixSource {
+    override fun getSettings() = messageWrapper
+    override fun getScale() = maxWidth.value
+    override fun getArguments() = analyticsBundle
+}

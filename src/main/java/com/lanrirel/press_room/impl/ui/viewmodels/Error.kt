@@ -8,8 +8,12 @@ import app.ui.compose6.SnackBarMessage
  * maxWidth defaults to Dp.Unspecified, and toContent relies on that by omitting it.
  */
 internal data class Error(
-    override val messageWrapper: SnackBarMessage?,
-    override val maxWidth: Dp = Dp.Unspecified,
-    override val analyticsBundle: Bundle?,
+    val messageWrapper: SnackBarMessage?,
+    val maxWidth: Dp = Dp.Unspecified,
+    val analyticsBundle: Bundle?,
     val webViewErrorDescription: String,
-) : PelroNixSource
+) : PelroNixSource {
+    override fun getSettings() = messageWrapper
+    override fun getScale() = maxWidth.value
+    override fun getArguments() = analyticsBundle
+}
