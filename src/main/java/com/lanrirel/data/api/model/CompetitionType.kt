@@ -27,9 +27,9 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<Calendario> = object : Parcelable.Creator<Calendario> {
-      // Ignores the parcel contents and returns the existing object. Unparcelling never creates a
+      // Reads the int writeToParcel writes and returns the object: unparcelling never creates a
       // second instance, so equality holds after a round trip.
-      override fun createFromParcel(parcel: Parcel) = Calendario
+      override fun createFromParcel(parcel: Parcel) = Calendario.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<Calendario>(size)
     }
@@ -48,7 +48,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<OneVsAll> = object : Parcelable.Creator<OneVsAll> {
-      override fun createFromParcel(parcel: Parcel) = OneVsAll
+      override fun createFromParcel(parcel: Parcel) = OneVsAll.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<OneVsAll>(size)
     }
@@ -67,7 +67,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<Formula1> = object : Parcelable.Creator<Formula1> {
-      override fun createFromParcel(parcel: Parcel) = Formula1
+      override fun createFromParcel(parcel: Parcel) = Formula1.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<Formula1>(size)
     }
@@ -86,7 +86,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<Gironi> = object : Parcelable.Creator<Gironi> {
-      override fun createFromParcel(parcel: Parcel) = Gironi
+      override fun createFromParcel(parcel: Parcel) = Gironi.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<Gironi>(size)
     }
@@ -108,7 +108,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<GironiAR> = object : Parcelable.Creator<GironiAR> {
-      override fun createFromParcel(parcel: Parcel) = GironiAR
+      override fun createFromParcel(parcel: Parcel) = GironiAR.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<GironiAR>(size)
     }
@@ -131,7 +131,7 @@ sealed interface CompetitionType : Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<GironiARFinaleUnica> =
         object : Parcelable.Creator<GironiARFinaleUnica> {
-          override fun createFromParcel(parcel: Parcel) = GironiARFinaleUnica
+          override fun createFromParcel(parcel: Parcel) = GironiARFinaleUnica.also { parcel.readInt() }
 
           override fun newArray(size: Int) = arrayOfNulls<GironiARFinaleUnica>(size)
         }
@@ -150,7 +150,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<ScontriDiretti> = object : Parcelable.Creator<ScontriDiretti> {
-      override fun createFromParcel(parcel: Parcel) = ScontriDiretti
+      override fun createFromParcel(parcel: Parcel) = ScontriDiretti.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<ScontriDiretti>(size)
     }
@@ -173,7 +173,7 @@ sealed interface CompetitionType : Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<ScontriDirettiAR> =
         object : Parcelable.Creator<ScontriDirettiAR> {
-          override fun createFromParcel(parcel: Parcel) = ScontriDirettiAR
+          override fun createFromParcel(parcel: Parcel) = ScontriDirettiAR.also { parcel.readInt() }
 
           override fun newArray(size: Int) = arrayOfNulls<ScontriDirettiAR>(size)
         }
@@ -196,7 +196,7 @@ sealed interface CompetitionType : Parcelable {
     @JvmField
     val CREATOR: Parcelable.Creator<ScontriDirettiARFinaleUnica> =
         object : Parcelable.Creator<ScontriDirettiARFinaleUnica> {
-          override fun createFromParcel(parcel: Parcel) = ScontriDirettiARFinaleUnica
+          override fun createFromParcel(parcel: Parcel) = ScontriDirettiARFinaleUnica.also { parcel.readInt() }
 
           override fun newArray(size: Int) = arrayOfNulls<ScontriDirettiARFinaleUnica>(size)
         }
@@ -219,7 +219,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<BattleRoyal> = object : Parcelable.Creator<BattleRoyal> {
-      override fun createFromParcel(parcel: Parcel) = BattleRoyal
+      override fun createFromParcel(parcel: Parcel) = BattleRoyal.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<BattleRoyal>(size)
     }
@@ -238,7 +238,7 @@ sealed interface CompetitionType : Parcelable {
     @Suppress("unused")
     @JvmField
     val CREATOR: Parcelable.Creator<Highlander> = object : Parcelable.Creator<Highlander> {
-      override fun createFromParcel(parcel: Parcel) = Highlander
+      override fun createFromParcel(parcel: Parcel) = Highlander.also { parcel.readInt() }
 
       override fun newArray(size: Int) = arrayOfNulls<Highlander>(size)
     }
