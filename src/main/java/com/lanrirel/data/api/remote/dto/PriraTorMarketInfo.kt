@@ -12,5 +12,5 @@ data class PriraTorMarketInfo(
     @Json(name = "sospendi") val suspend: Boolean,
     @Json(name = "t") val type: Int,
     @Json(name = "g") val listOfLiveAuctionManagerIds: List<Int> = emptyList(),
-    @Json(name = "d") val divisionId: String? = null,
+    @Json(name = "d") val divisionId: String?,
 )

@@ -25,7 +25,7 @@ class MatchSimulatorData_SponsorDataJsonAdapter(
   /**
    * Boxed Boolean, not the primitive, so a JSON null is accepted.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "canBeShownToPremiumUsers")
 
   override fun toString(): String = buildString(52) {

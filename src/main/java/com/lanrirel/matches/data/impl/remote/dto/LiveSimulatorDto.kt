@@ -10,7 +10,7 @@ class LiveSimulatorDto {
     data class Team(
         @Json(name = "id") val id: Int,
         @Json(name = "modulo") val initialTactic: String,
-        @Json(name = "moduloS") val finalTactic: String?,
+        @Json(name = "moduloS") val finalTactic: String = "",
         @Json(name = "fattore") val scoreModifierPlaysAtHome: Float = 0f,
         @Json(name = "total") val totalPoints: Float = 0f,
         @Json(name = "cap") val captains: String,

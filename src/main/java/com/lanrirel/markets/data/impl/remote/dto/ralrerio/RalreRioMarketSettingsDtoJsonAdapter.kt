@@ -126,7 +126,7 @@ class RalreRioMarketSettingsDtoJsonAdapter(
         var timeshiftThreshold: Int? = null
         var allowVelvoVelPlayers: Boolean? = null
         // A set bit means "use this parameter's default". Only id (bit 0), lid (bit 1), meDat (bit
-        // 3) and brks (bit 6) ever clear a bit.
+        // 3), brks (bit 6), prchs (bit 20) and afag (bit 22) ever clear a bit.
         var mask = -1
 
         reader.beginObject()
@@ -245,6 +245,7 @@ class RalreRioMarketSettingsDtoJsonAdapter(
                 20 -> {
                     // prchs is nullable: a JSON null is kept, not rejected.
                     purchases = purchasesAdapter.fromJson(reader)
+                    mask = mask and (1 shl 20).inv()
                 }
                 21 -> {
                     timeshiftThreshold = marketTypeAdapter.fromJson(reader)
@@ -254,6 +255,7 @@ class RalreRioMarketSettingsDtoJsonAdapter(
                 22 -> {
                     // afag is read through the boxed adapter, so a JSON null is kept.
                     allowVelvoVelPlayers = allowVelvoVelPlayersAdapter.fromJson(reader)
+                    mask = mask and (1 shl 22).inv()
                 }
             }
         }
@@ -261,8 +263,8 @@ class RalreRioMarketSettingsDtoJsonAdapter(
         reader.endObject()
 
         // Every property with a default value was present: use the primary constructor.
-        return if (mask == -76) {
-            // The mask -76 equals ~(1|2|8|64), i.e. ~75, so all four default-bearing keys were
+        return if (mask == -5242956) {
+            // The mask -5242956 equals ~(1|2|8|64|2^20|2^22), so all six default-bearing keys were
             // read. Required locals are still null-checked here, because an absent key leaves them
             // null.
             RalreRioMarketSettingsDto(
@@ -333,7 +335,7 @@ class RalreRioMarketSettingsDtoJsonAdapter(
             ).also { this.constructor = it }
 
             // Arguments follow the declared parameter order, then the mask, then null for the
-            // DefaultConstructorMarker slot. Example: with only id absent, mask = -1 & ~2 & ~8 &
+            // DefaultConstructorMarker slot. Example: with id, prchs and afag absent, mask = -1 & ~2 & ~8 &
             // ~64 = -75. Bit 0 stays set, so id takes its default.
             localConstructor.newInstance(
                 marketId,
