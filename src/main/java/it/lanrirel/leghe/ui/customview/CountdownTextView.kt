@@ -1,6 +1,7 @@
 package it.lanrirel.leghe.ui.customview
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.links.Defaults
@@ -45,8 +46,8 @@ class CountdownTextView(context: Context, attrs: AttributeSet) : AppCompatTextVi
             countdownJob?.cancel()
             countdownJob = launch(Defaults.secondary) {
                 // Refreshes the remaining time once per second while attached
-                while (isVisible && targetTime > System.currentTimeMillis()) {
-                    val remaining = targetTime - System.currentTimeMillis()
+                while (isVisible && targetTime > SystemClock.elapsedRealtime()) {
+                    val remaining = targetTime - SystemClock.elapsedRealtime()
                     // For example, 90,061,000 ms remaining gives 1 day, 1 hour, 1 minute and 1
                     // second.
                     timeParts[0] = (remaining / 86_400_000L).toInt()

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The deadline countdown (lineup deadline, market end): the two largest units left, and the screen's lifecycle
- * stopping and restarting every countdown registered under its tag.
+ * The deadline countdown (lineup deadline, next match) to a deadline in elapsed realtime, as the lineup clock gives
+ * it: the two largest units left, and the screen's lifecycle stopping and restarting every countdown registered
+ * under its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownTextViewTest {
@@ -32,7 +34,7 @@ public class CountdownTextViewTest {
 
     private CountdownTextView countdownTo(long millisLeft) {
         CountdownTextView view = new CountdownTextView(activity, Robolectric.buildAttributeSet().build());
-        view.setTargetTime(System.currentTimeMillis() + millisLeft);
+        view.setTargetTime(SystemClock.elapsedRealtime() + millisLeft);
         views.add(view);
         return view;
     }
@@ -80,7 +82,7 @@ public class CountdownTextViewTest {
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         Thread.sleep(50);
-        view.setTargetTime(System.currentTimeMillis() + 3 * HOUR + 30 * MINUTE + 30 * SECOND);
+        view.setTargetTime(SystemClock.elapsedRealtime() + 3 * HOUR + 30 * MINUTE + 30 * SECOND);
         assertEquals("stopped: no tick rewrites the text", "1g 1h", nextText(view, "1g 1h"));
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
