@@ -37,7 +37,6 @@ import it.lanrirel.leghe.chat.utils.extensions.longToString
 import it.lanrirel.leghe.chat.utils.extensions.toDate
 import it.lanrirel.leghe.chat.utils.extensions.toMillis
 import it.lanrirel.leghe.chat.utils.extensions.visible
-import it.lanrirel.leghe.chat.utils.gallery.getMediaFromGalleryPath
 import it.lanrirel.leghe.R.color as ColorResources
 import it.lanrirel.leghe.R.id as IdResources
 import it.lanrirel.leghe.R.string as StringResources
@@ -400,8 +399,7 @@ object Utils {
                                     Logger.log("Asset Download", "Url\t$mediaAssetUrl")
                                     val directory = context.getDir(multimediaAssetsDirectory, Context.MODE_PRIVATE)
                                     val pictureFile = File(directory.absolutePath + File.separator + filename)
-                                    val fileFrom = Uri.fromFile(file)
-                                    getMediaFromGalleryPath(context, fileFrom, pictureFile)
+                                    file.copyTo(pictureFile, true)
                                     // The public Downloads copy is removed once it has been handed
                                     // to the private multimedia directory.
                                     file.delete()
