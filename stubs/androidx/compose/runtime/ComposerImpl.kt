@@ -75,6 +75,7 @@ open class ComposerImpl internal constructor(private val composition: Compositio
         val path = parent.path + "/" + key + ":" + n
         groups.add(Group(path))
         F = path.hashCode().toLong()
+        lastSlot = null
     }
 
     private fun endGroup() {
@@ -128,8 +129,11 @@ open class ComposerImpl internal constructor(private val composition: Compositio
         return composition.slotValue(key)
     }
 
+    /** Writes the slot just read; a write with no read before it in its group (a node's key hash, set unread
+     *  while inserting) takes the group's next slot, as the real runtime appends one, not the last slot read. */
     override fun updateRememberedValue(value: Any?) {
-        lastSlot?.let { composition.setSlot(it, value) }
+        composition.setSlot(lastSlot ?: groups.last().let { it.path + "@" + it.slot++ }, value)
+        lastSlot = null
     }
 
     override fun startReusableNode() = startGroup(125)
