@@ -56,8 +56,8 @@ internal class ExoPlayerActivity : AppCompatActivity() {
             // Repeat mode 2 loops, 0 plays once.
             setRepeatMode(if (looping) 2 else 0)
             seekTo(windowIndex, playbackPosition ?: 0L)
-            // Builds the media item for the URI and sets it, resetting the position.
-            setMediaItem(MediaItem.fromUri(uri))
+            // Builds the media item for the URI and sets it, keeping the position sought above.
+            setMediaItem(MediaItem.fromUri(uri), false)
             prepare()
         }
         playerView.player = player

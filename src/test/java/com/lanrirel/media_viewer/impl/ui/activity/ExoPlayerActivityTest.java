@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The chat's video player (job 32), started with the extras the chat's OpenVideoPlayer action puts in (a local file
  * here, so nothing is fetched): the player view gets a looping player for that URL, released on stop, and a new one
- * on the next start.
+ * on the next start, at the same spot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerActivityTest {
@@ -52,14 +52,19 @@ public class ExoPlayerActivityTest {
                 released.add(first);
             }
         });
+        // the user pauses at 7 s
+        first.seekTo(7000L);
+        first.setPlayWhenReady(false);
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(first), released);
         controller.start().resume();
-        // onStart built a second player and onResume kept it.
+        // onStart built a second player and onResume kept it; it resumes where the first one stopped.
         Player second = view.getPlayer();
         assertTrue(second != first);
         assertEquals(Player.REPEAT_MODE_ALL, second.getRepeatMode());
+        assertEquals(7000L, second.getCurrentPosition());
+        assertFalse(second.getPlayWhenReady());
         controller.pause().stop().destroy();
     }
 }
