@@ -17,13 +17,19 @@ class ForcedUpdateDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = requireArguments().getBoolean(CANCELABLE)
-        return AlertDialog.Builder(requireContext())
+        val dialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.forced_update_title)
             .setMessage(R.string.forced_update_message)
-            .setPositiveButton(R.string.forced_update_button) { _, _ ->
+            .setPositiveButton(R.string.forced_update_button, null)
+            .create()
+        // The button's own listener leaves the dialog up (a dialog button's would dismiss it), so this version stays
+        // unusable once the store has opened.
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
             }
-            .create()
+        }
+        return dialog
     }
 
     companion object {
