@@ -1,8 +1,8 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime is not served):
 // the base of the generated bindings. It maps a layout's views into the binding's fields (views tagged
-// "layout/NAME_0" or "binding_N", views named in viewsWithIds, included layouts), rebinds on request (at once on the
-// main thread, else posted to it), follows the binding's registered LiveData and Flow fields and hands the
-// lifecycle owner on to them. Members also stand under the obfuscated names the compiled code calls (stubs/NAMES.md):
+// "layout/NAME_0" or "binding_N", views named in viewsWithIds, included layouts), rebinds on request (posted to the
+// main thread, one pass for the requests made before it runs), follows the binding's registered LiveData and Flow
+// fields and hands the lifecycle owner on to them. Members also stand under the obfuscated names the compiled code calls (stubs/NAMES.md):
 // XHW mapBindings, J requestRebind, i notifyPropertyChanged, S setRootTag, EAN invalidateAll, fxa executeBindings,
 // o hasPendingBindings, C setVariable, TBm onFieldChange, NUB setLifecycleOwner, F SDK_INT, ZVp/Kk safeUnbox,
 // AH getColorFromResource, mapChildViews mapBindings, D executePendingBindings; fields root, containingBinding and c.
@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class ViewDataBinding {
   public static final int SDK_INT = Build.VERSION.SDK_INT;
@@ -38,7 +36,6 @@ public abstract class ViewDataBinding {
   private boolean mPendingRebind;
   private boolean mRebindHalted;
   private boolean mBridging;
-  private final List<Observable.OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
   private final Runnable mRebindRunnable = () -> {
     synchronized (this) {
       mPendingRebind = false;
@@ -193,22 +190,8 @@ public abstract class ViewDataBinding {
 
   // ---- property callbacks ----
 
-  public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-    mCallbacks.add(callback);
-  }
-
-  public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-    mCallbacks.remove(callback);
-  }
-
+  /** Called by the bindings' setters; nothing in the tree listens to a binding's own properties, so none is told. */
   public void notifyPropertyChanged(int fieldId) {
-    for (Observable.OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-      callback.onPropertyChanged(null, fieldId);
-    }
-  }
-
-  public void notifyChange() {
-    notifyPropertyChanged(0);
   }
 
   public void i(int fieldId) {
