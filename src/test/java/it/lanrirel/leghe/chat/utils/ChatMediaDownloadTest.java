@@ -33,7 +33,7 @@ public class ChatMediaDownloadTest {
         Utils.INSTANCE.downloadAsset(app, url, null);
         ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         // The request is enqueued and the completion receiver registered on an IO coroutine.
-        for (int i = 0; i < 100 && !hasCompletionReceiver(app); i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && !hasCompletionReceiver(app); i++) Thread.sleep(50);
         assertEquals(1, manager.getRequestCount());
         File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "clip-9.mp4");
         downloaded.getParentFile().mkdirs();

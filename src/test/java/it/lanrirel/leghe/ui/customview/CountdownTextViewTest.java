@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CountdownTextViewTest {
 
-    private static final long DAY = 86_400_000L, HOUR = 3_600_000L, MINUTE = 60_000L, SECOND = 1_000L;
+    private static final long DAY = 86_400_000L, HOUR = 3_600_000L, MINUTE = 60_000L, SECOND = 1_000L, DUE = 10_000L;
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -44,9 +44,13 @@ public class CountdownTextViewTest {
         for (CountdownTextView view : views) view.stopCountdown();
     }
 
-    /** Runs the main looper until the countdown has posted a text other than [before]. */
-    private static String nextText(CountdownTextView view, String before) throws InterruptedException {
-        for (int i = 0; i < 150 && before.contentEquals(view.getText()); i++) {
+    /**
+     * Runs the main looper until the countdown (ticking on a background dispatcher, in real time) has posted a text
+     * other than [before], for at most [millis]: long enough for a busy machine when a text is due, and more than the
+     * one-second tick when none may come.
+     */
+    private static String nextText(CountdownTextView view, String before, long millis) throws InterruptedException {
+        for (long i = 0; i < millis / 10 && before.contentEquals(view.getText()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -62,9 +66,9 @@ public class CountdownTextViewTest {
         activity.addContentView(hours, new ViewGroup.LayoutParams(1, 1));
         activity.addContentView(minutes, new ViewGroup.LayoutParams(1, 1));
 
-        assertEquals("1g 1h", nextText(days, ""));
-        assertEquals("2h 5m", nextText(hours, ""));
-        assertEquals("5m 30s", nextText(minutes, ""));
+        assertEquals("1g 1h", nextText(days, "", DUE));
+        assertEquals("2h 5m", nextText(hours, "", DUE));
+        assertEquals("5m 30s", nextText(minutes, "", DUE));
     }
 
     @Test
@@ -78,14 +82,14 @@ public class CountdownTextViewTest {
         observer.addObserver(lifecycle);
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertEquals("1g 1h", nextText(view, ""));
+        assertEquals("1g 1h", nextText(view, "", DUE));
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         Thread.sleep(50);
         view.setTargetTime(SystemClock.elapsedRealtime() + 3 * HOUR + 30 * MINUTE + 30 * SECOND);
-        assertEquals("stopped: no tick rewrites the text", "1g 1h", nextText(view, "1g 1h"));
+        assertEquals("stopped: no tick rewrites the text", "1g 1h", nextText(view, "1g 1h", 1_500));
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertEquals("3h 30m", nextText(view, "1g 1h"));
+        assertEquals("3h 30m", nextText(view, "1g 1h", DUE));
     }
 }

@@ -38,14 +38,23 @@ public class ChatTextRulesTest {
     @Test
     public void aMessageOfTodayShowsItsTimeAndAnOlderOneItsDate() {
         Locale.setDefault(Locale.ITALY);
-        LocalDateTime today = LongExtensionsKt.toLocalDateTime(System.currentTimeMillis(),
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", org.threeten.bp.ZoneOffset.UTC);
+        // The labels are read against the clock's UTC day: a run that crosses midnight is done again on the new day.
+        LocalDateTime today;
+        String time, detail, yesterday;
+        long day;
+        do {
+            day = System.currentTimeMillis() / 86_400_000L;
+            today = LongExtensionsKt.toLocalDateTime(System.currentTimeMillis(),
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", org.threeten.bp.ZoneOffset.UTC);
+            time = LocalDateTimeExtensionsKt.getDateString(today, false);
+            detail = LocalDateTimeExtensionsKt.getDateString(today, true);
+            yesterday = LocalDateTimeExtensionsKt.getDateString(today.minusDays(1), false);
+        } while (System.currentTimeMillis() / 86_400_000L != day || today.toLocalDate().toEpochDay() != day);
 
-        assertEquals(String.format(Locale.ROOT, "%02d:%02d", today.getHour(), today.getMinute()),
-                LocalDateTimeExtensionsKt.getDateString(today, false));
-        assertEquals("Oggi", LocalDateTimeExtensionsKt.getDateString(today, true));
+        assertEquals(String.format(Locale.ROOT, "%02d:%02d", today.getHour(), today.getMinute()), time);
+        assertEquals("Oggi", detail);
         // Yesterday is told by the date, so the day before the 1st of a month is "Ieri" too.
-        assertEquals("Ieri", LocalDateTimeExtensionsKt.getDateString(today.minusDays(1), false));
+        assertEquals("Ieri", yesterday);
         assertEquals("5 Marzo 2001", LocalDateTimeExtensionsKt.getDateString(LocalDateTime.of(2001, 3, 5, 10, 0), false));
         // The epoch stands for "no time" and gets no label.
         assertEquals("", LocalDateTimeExtensionsKt.getDateString(Utils.INSTANCE.getDefaultDateTime(), false));
