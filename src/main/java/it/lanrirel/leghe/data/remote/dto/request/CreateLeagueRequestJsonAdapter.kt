@@ -206,7 +206,7 @@ class CreateLeagueRequestJsonAdapter(
         writer.name("crediti")
         this.intAdapter.toJson(writer, value.money)
         writer.name("opzioni_rose_ruoli")
-        this.mutableListOfIntAdapter.toJson(writer, value.playersForRole as MutableList<Int>)
+        this.mutableListOfIntAdapter.toJson(writer, value.playersForRole.toMutableList())
         writer.name("nome_squadra")
         this.stringAdapter.toJson(writer, value.teamName)
         writer.name("presidente_squadra")
