@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * i_2 for the leagues shared with one id. Names are matched by string across
+ * Query for the leagues shared with one id. Names are matched by string across
  * OPERATION_DEFINITION, the $fields arrays and Variables, so a rename must touch all three.
  */
 public final class GetCommonLeaguesQuery implements i_2<GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Data, GetCommonLeaguesQuery.Variables> {

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * i_2 for the members of one league. Names are matched by string across OPERATION_DEFINITION,
+ * Query for the members of one league. Names are matched by string across OPERATION_DEFINITION,
  * the $fields arrays and Variables, so a rename must touch all three.
  */
 public final class GetLeagueMembersQuery implements i_2<GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Data, GetLeagueMembersQuery.Variables> {

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * i_2 for one sponsor by id. The request data and the wrapped result are the same Data type.
+ * Query for one sponsor by id. The request data and the wrapped result are the same Data type.
  */
 public final class GetSponsorQuery implements i_2<GetSponsorQuery.Data, GetSponsorQuery.Data, GetSponsorQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetSponsor($id: String!) {\n"
