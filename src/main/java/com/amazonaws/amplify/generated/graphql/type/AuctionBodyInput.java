@@ -251,67 +251,67 @@ public final class AuctionBodyInput implements InputType {
      * Wrapping with of() marks the field to be written on marshal.
      */
     public Builder timestampRoundEnding(String timestampRoundEnding) {
-      this.timestampRoundEnding = Input.optional(timestampRoundEnding);
+      this.timestampRoundEnding = Input.fromNullable(timestampRoundEnding);
       return this;
     }
 
     public Builder raiseTimer(Integer raiseTimer) {
-      this.raiseTimer = Input.optional(raiseTimer);
+      this.raiseTimer = Input.fromNullable(raiseTimer);
       return this;
     }
 
     public Builder choicePlayerTimer(Integer choicePlayerTimer) {
-      this.choicePlayerTimer = Input.optional(choicePlayerTimer);
+      this.choicePlayerTimer = Input.fromNullable(choicePlayerTimer);
       return this;
     }
 
     public Builder userId(Integer userId) {
-      this.userId = Input.optional(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
     public Builder name(String name) {
-      this.name = Input.optional(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder playerId(Integer playerId) {
-      this.playerId = Input.optional(playerId);
+      this.playerId = Input.fromNullable(playerId);
       return this;
     }
 
     public Builder action(AuctionBodyAction action) {
-      this.action = Input.optional(action);
+      this.action = Input.fromNullable(action);
       return this;
     }
 
     public Builder raise(Integer raise) {
-      this.raise = Input.optional(raise);
+      this.raise = Input.fromNullable(raise);
       return this;
     }
 
     public Builder players(List<Integer> players) {
-      this.players = Input.optional(players);
+      this.players = Input.fromNullable(players);
       return this;
     }
 
     public Builder auctionType(AuctionType auctionType) {
-      this.auctionType = Input.optional(auctionType);
+      this.auctionType = Input.fromNullable(auctionType);
       return this;
     }
 
     public Builder text(String text) {
-      this.text = Input.optional(text);
+      this.text = Input.fromNullable(text);
       return this;
     }
 
     public Builder lastMessageTimestamp(String lastMessageTimestamp) {
-      this.lastMessageTimestamp = Input.optional(lastMessageTimestamp);
+      this.lastMessageTimestamp = Input.fromNullable(lastMessageTimestamp);
       return this;
     }
 
     public Builder auctionUserStateID(String auctionUserStateID) {
-      this.auctionUserStateID = Input.optional(auctionUserStateID);
+      this.auctionUserStateID = Input.fromNullable(auctionUserStateID);
       return this;
     }
 

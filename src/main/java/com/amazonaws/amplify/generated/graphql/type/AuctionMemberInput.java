@@ -141,7 +141,7 @@ public final class AuctionMemberInput implements InputType {
     }
 
     public Builder name(String name) {
-      this.name = Input.optional(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
@@ -151,7 +151,7 @@ public final class AuctionMemberInput implements InputType {
     }
 
     public Builder team(List<AuctionSoccerPlayerInput> team) {
-      this.team = Input.optional(team);
+      this.team = Input.fromNullable(team);
       return this;
     }
 
@@ -161,7 +161,7 @@ public final class AuctionMemberInput implements InputType {
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = Input.optional(teamImageUrl);
+      this.teamImageUrl = Input.fromNullable(teamImageUrl);
       return this;
     }
 

@@ -182,7 +182,7 @@ public final class AuctionSoccerPlayerInput implements InputType {
     }
 
     public Builder imageUrl(String imageUrl) {
-      this.imageUrl = Input.optional(imageUrl);
+      this.imageUrl = Input.fromNullable(imageUrl);
       return this;
     }
 
@@ -190,7 +190,7 @@ public final class AuctionSoccerPlayerInput implements InputType {
      * No range check; any price is written as given once set.
      */
     public Builder price(Integer price) {
-      this.price = Input.optional(price);
+      this.price = Input.fromNullable(price);
       return this;
     }
 
@@ -200,17 +200,17 @@ public final class AuctionSoccerPlayerInput implements InputType {
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = Input.optional(teamImageUrl);
+      this.teamImageUrl = Input.fromNullable(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = Input.optional(subRoles);
+      this.subRoles = Input.fromNullable(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = Input.optional(released);
+      this.released = Input.fromNullable(released);
       return this;
     }
 

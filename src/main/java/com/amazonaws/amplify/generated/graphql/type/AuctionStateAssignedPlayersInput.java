@@ -82,17 +82,17 @@ public final class AuctionStateAssignedPlayersInput implements InputType {
     }
 
     public Builder playerId(Integer playerId) {
-      this.playerId = Input.optional(playerId);
+      this.playerId = Input.fromNullable(playerId);
       return this;
     }
 
     public Builder winnerUserId(Integer winnerUserId) {
-      this.winnerUserId = Input.optional(winnerUserId);
+      this.winnerUserId = Input.fromNullable(winnerUserId);
       return this;
     }
 
     public Builder winnerUserRaise(Integer winnerUserRaise) {
-      this.winnerUserRaise = Input.optional(winnerUserRaise);
+      this.winnerUserRaise = Input.fromNullable(winnerUserRaise);
       return this;
     }
 

@@ -175,37 +175,37 @@ public final class ExchangeSoccerPlayerDetailsInput implements InputType {
     }
 
     public Builder role(String role) {
-      this.role = Input.optional(role);
+      this.role = Input.fromNullable(role);
       return this;
     }
 
     public Builder imageUrl(String imageUrl) {
-      this.imageUrl = Input.optional(imageUrl);
+      this.imageUrl = Input.fromNullable(imageUrl);
       return this;
     }
 
     public Builder price(Integer price) {
-      this.price = Input.optional(price);
+      this.price = Input.fromNullable(price);
       return this;
     }
 
     public Builder teamName(String teamName) {
-      this.teamName = Input.optional(teamName);
+      this.teamName = Input.fromNullable(teamName);
       return this;
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = Input.optional(teamImageUrl);
+      this.teamImageUrl = Input.fromNullable(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = Input.optional(subRoles);
+      this.subRoles = Input.fromNullable(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = Input.optional(released);
+      this.released = Input.fromNullable(released);
       return this;
     }
 

@@ -319,34 +319,34 @@ public final class ExchangeTrustedPersonalMessageDetailsInput implements InputTy
     }
 
     public Builder playerIdSender(List<Integer> playerIdSender) {
-      this.playerIdSender = Input.optional(playerIdSender);
+      this.playerIdSender = Input.fromNullable(playerIdSender);
       return this;
     }
 
     public Builder playerIdSenderDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdSenderDetails) {
-      this.playerIdSenderDetails = Input.optional(playerIdSenderDetails);
+      this.playerIdSenderDetails = Input.fromNullable(playerIdSenderDetails);
       return this;
     }
 
     public Builder creditSender(Integer creditSender) {
-      this.creditSender = Input.optional(creditSender);
+      this.creditSender = Input.fromNullable(creditSender);
       return this;
     }
 
     public Builder playerIdReceiver(List<Integer> playerIdReceiver) {
-      this.playerIdReceiver = Input.optional(playerIdReceiver);
+      this.playerIdReceiver = Input.fromNullable(playerIdReceiver);
       return this;
     }
 
     public Builder playerIdReceiverDetails(
         List<ExchangeSoccerPlayerDetailsInput> playerIdReceiverDetails) {
-      this.playerIdReceiverDetails = Input.optional(playerIdReceiverDetails);
+      this.playerIdReceiverDetails = Input.fromNullable(playerIdReceiverDetails);
       return this;
     }
 
     public Builder creditReceiver(Integer creditReceiver) {
-      this.creditReceiver = Input.optional(creditReceiver);
+      this.creditReceiver = Input.fromNullable(creditReceiver);
       return this;
     }
 

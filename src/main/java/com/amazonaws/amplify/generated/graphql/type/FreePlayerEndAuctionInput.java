@@ -163,22 +163,22 @@ public final class FreePlayerEndAuctionInput implements InputType {
     }
 
     public Builder teamName(String teamName) {
-      this.teamName = Input.optional(teamName);
+      this.teamName = Input.fromNullable(teamName);
       return this;
     }
 
     public Builder teamImageUrl(String teamImageUrl) {
-      this.teamImageUrl = Input.optional(teamImageUrl);
+      this.teamImageUrl = Input.fromNullable(teamImageUrl);
       return this;
     }
 
     public Builder subRoles(List<String> subRoles) {
-      this.subRoles = Input.optional(subRoles);
+      this.subRoles = Input.fromNullable(subRoles);
       return this;
     }
 
     public Builder released(Boolean released) {
-      this.released = Input.optional(released);
+      this.released = Input.fromNullable(released);
       return this;
     }
 
