@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * u_2 for the onEventPersonalMessageAndroid field, taking the Int to and the String game.
+ * Subscription for the onEventPersonalMessageAndroid field, taking the Int to and the String game.
  * Each nested response class keeps a FIELDS array whose positions are shared by its marshaller and
  * its Mapper. Each class also rejects null for the fields marked non-null there.
  */
