@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Startup and version check (job 2): a mandatory update, shown as the startup screen and BaseActivity show it, cannot
+ * Startup and version check: a mandatory update, shown as the startup screen and BaseActivity show it, cannot
  * be closed; its button opens the app's store page and the dialog stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import voucher.VoucherApi;
 
 /**
- * Vouchers (job 29) through the service factory: a voucher is redeemed against the given base URL, or against the
+ * Vouchers through the service factory: a voucher is redeemed against the given base URL, or against the
  * default one when none is given.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-/** Job 26: the league's admin register (V1_LegaDiario/lista) through Retrofit, the QResult adapter and Moshi, on loopback. */
+/** The league's admin register (V1_LegaDiario/lista) through Retrofit, the QResult adapter and Moshi, on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueDailyApiTest {
     private HttpServer server;

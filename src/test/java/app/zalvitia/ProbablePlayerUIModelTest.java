@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13, probable starters: a player's chance picks the bar, the colour and the spoken text. */
+/** Probable starters: a player's chance picks the bar, the colour and the spoken text. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbablePlayerUIModelTest {
     // the app's theme, as its screens have it

@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * League rules (job 27): the league's game mode is changed with the admin's token, through the service the service
+ * League rules: the league's game mode is changed with the admin's token, through the service the service
  * factory builds, against a loopback settings service, and the roster settings of the answer are read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,8 +40,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * The market services a standard market (job 17), an auction market (job 18), a token market (job 20) and the league
- * admin (job 22) call, through their Retrofit interfaces,
+ * The market services a standard market, an auction market, a token market and the league
+ * admin call, through their Retrofit interfaces,
  * the QResult adapter and the DTOs' adapters, against a loopback market service that answers with a set code and body.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Competitions (job 14): a competition's won/drawn/lost table is fetched with the user's and the league's tokens,
+ * Competitions: a competition's won/drawn/lost table is fetched with the user's and the league's tokens,
  * through the service the service factory builds, against a loopback web service, and each team's row is read.
  */
 @RunWith(RobolectricTestRunner.class)

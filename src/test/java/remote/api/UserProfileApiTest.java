@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Account profile (job 28): the user's profile is fetched with his token and state, through the service the service
+ * Account profile: the user's profile is fetched with his token and state, through the service the service
  * factory builds, against a loopback web service, and the user, his leagues and his purchases are read.
  */
 @RunWith(RobolectricTestRunner.class)

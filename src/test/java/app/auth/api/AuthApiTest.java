@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Login and password (job 4): an e-mail login posts the credentials and reads the user and his leagues, and a password
+ * Login and password: an e-mail login posts the credentials and reads the user and his leagues, and a password
  * recovery is asked for by user name, through the service the service factory builds, against a loopback web service.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Live (job 16): the live Serie A matches and players of a day, fetched from the live service's address and read; the
- * match simulation (job 13): the lineups are posted and the projected score read back.
+ * Live: the live Serie A matches and players of a day, fetched from the live service's address and read; the
+ * match simulation: the lineups are posted and the projected score read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectionApiTest {

@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Press room (job 26): the league's news articles are fetched from the full address the caller gives, through the
+ * Press room: the league's news articles are fetched from the full address the caller gives, through the
  * service the service factory builds, against a loopback feed, and read.
  */
 @RunWith(RobolectricTestRunner.class)

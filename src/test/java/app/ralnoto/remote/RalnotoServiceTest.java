@@ -28,7 +28,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Infirmary (job 25): the injured, doubtful, suspended and cautioned players of each Serie A team are fetched from the
+ * Infirmary: the injured, doubtful, suspended and cautioned players of each Serie A team are fetched from the
  * full address the caller gives, through the service the service factory builds, against a loopback feed answering
  * protobuf, and read into the infirmary's message. No file shows the app's protobuf converter: the test reads the body
  * with the message's own parser.

@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Join league (job 8): the open leagues are searched page by page, an open league is joined and a league is joined by its invitation code, through the service the
+ * Join league: the open leagues are searched page by page, an open league is joined and a league is joined by its invitation code, through the service the
  * service factory builds, against a loopback web service; the user and league list of the answer is read.
  */
 @RunWith(RobolectricTestRunner.class)

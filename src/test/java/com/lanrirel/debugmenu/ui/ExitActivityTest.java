@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Debug tools (job 34): the exit screen starts alone in a new task and removes that task at once; the legacy one
+ * Debug tools: the exit screen starts alone in a new task and removes that task at once; the legacy one
  * clears the app's data first when asked. (Their onDestroy ends the process, so they are never destroyed here.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A trades market answer of the market service (job 21) read through the adapter Moshi finds for it. */
+/** A trades market answer of the market service read through the adapter Moshi finds for it. */
 @RunWith(RobolectricTestRunner.class)
 public class TradesMarketJsonTest {
     private final JsonAdapter<TradesMarketDto> adapter = new Moshi.Builder().build().adapter(TradesMarketDto.class);

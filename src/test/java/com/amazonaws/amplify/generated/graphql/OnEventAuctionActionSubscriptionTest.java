@@ -11,7 +11,7 @@ import okio.ByteString;
 import org.junit.Test;
 
 /**
- * Live auction (job 23): the room follows its auction through the OnEventAuctionAction subscription; the request names
+ * Live auction: the room follows its auction through the OnEventAuctionAction subscription; the request names
  * the auction, and each event that arrives (here a raise on a player) is read with who sent it and what it carries.
  */
 public class OnEventAuctionActionSubscriptionTest {

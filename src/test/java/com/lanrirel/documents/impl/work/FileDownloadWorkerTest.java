@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The document download (job 33) as WorkManager runs it: the id comes under the key the documents screen enqueues it
+ * The document download as WorkManager runs it: the id comes under the key the documents screen enqueues it
  * with, a saved file ends the work, a failed download has it retried.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * A chat media file downloaded through the DownloadManager (job 24) ends in the chat's private media directory,
+ * A chat media file downloaded through the DownloadManager ends in the chat's private media directory,
  * where the chat looks for it by the URL's file name; the public Downloads copy is removed. Nothing is fetched.
  */
 @RunWith(RobolectricTestRunner.class)

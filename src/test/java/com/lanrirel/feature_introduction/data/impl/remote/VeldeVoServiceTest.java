@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Feature introduction (job 3): the pages are fetched from the address the remote configuration gives, through the
+ * Feature introduction: the pages are fetched from the address the remote configuration gives, through the
  * service the service factory builds with its default base URL (as the remote data source resolves it), and read.
  */
 @RunWith(RobolectricTestRunner.class)

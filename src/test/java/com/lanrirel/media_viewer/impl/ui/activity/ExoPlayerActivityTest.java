@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The chat's video player (job 32), started with the extras the chat's OpenVideoPlayer action puts in (a local file
+ * The chat's video player, started with the extras the chat's OpenVideoPlayer action puts in (a local file
  * here, so nothing is fetched): the player view gets a looping player for that URL, released on stop, and a new one
  * on the next start, at the same spot.
  */

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import it.lanrirel.leghe.domain.model.CompetitionEnums;
 import org.junit.Test;
 
-/** League participants (job 11): a member read from the web service becomes the stored participant. */
+/** League participants: a member read from the web service becomes the stored participant. */
 public class ParticipantTest {
 
     private static final String MEMBER = "{\"id\":7,\"username\":\"mister\",\"firstname\":\"Ada\",\"lastname\":\"Rossi\","

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Add / create league (job 7): the setup screen lists the new league, its four setup steps and the way out. */
+/** Add / create league: the setup screen lists the new league, its four setup steps and the way out. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupLeagueViewModelTest {
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import org.junit.Test;
 
-/** Probable starters (job 13): a fixture read from the probable-starters service, with its players, and written back. */
+/** Probable starters: a fixture read from the probable-starters service, with its players, and written back. */
 public class GarraTroFixtureDtoTest {
 
     private static final String FIXTURE = "{\"matchId\":901,\"matchDay\":12,\"matchDate\":1700000000000,"

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Lineup (job 13): the bench info screen explains the league's bench rule handed on by the lineup screen. */
+/** Lineup: the bench info screen explains the league's bench rule handed on by the lineup screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LineupBenchInfoViewModelTest {
 
