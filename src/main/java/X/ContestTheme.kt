@@ -5,6 +5,7 @@ package X
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
 
 /**
  * The 1x2 contest's theme colours, as its components read them from [LocalColors]: the button container
@@ -18,4 +19,4 @@ class ContestTextStyles(val button: TextStyle)
 /** Without a provider: the Material baseline primary with white text on it. */
 val LocalColors = staticCompositionLocalOf { ContestColors(primary = Color(0xFF00639B.toInt()), text = Color(0xFFFFFFFF.toInt())) }
 
-val LocalTextStyles = staticCompositionLocalOf { ContestTextStyles(button = TextStyle(16f)) }
+val LocalTextStyles = staticCompositionLocalOf { ContestTextStyles(button = TextStyle(fontSize = 16.sp)) }

@@ -2,3 +2,6 @@
 package androidx.compose.ui.text
 
 typealias TextStyle = c1.F_2
+
+/** TextStyle(fontSize = …): the named size form of the constructor. */
+fun TextStyle(fontSize: androidx.compose.ui.unit.TextUnit): TextStyle = c1.F_2(fontSize.value)
