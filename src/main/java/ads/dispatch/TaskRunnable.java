@@ -347,7 +347,7 @@ public final class TaskRunnable implements Runnable {
                     if(state != null){
                         String subject = (String) payload;
                         IndexedLambda options = new IndexedLambda();
-                        if(ViewUtils.isEmpty(name) || ViewUtils.isEmpty(subject)){
+                        if(!ViewUtils.isEmpty(name) && !ViewUtils.isEmpty(subject)){
                             options.text = subject;
                         }
                         state.apply(options);
@@ -454,6 +454,7 @@ public final class TaskRunnable implements Runnable {
                     boolean gzip = json.getBoolean("gunzip");
                     String outputFilePath = json.getString("output_filepath");
                     InputStream baseStream = new FileInputStream(filePath);
+                    try{
                     SubstitutionsViewModelUiState inputStream = new SubstitutionsViewModelUiState();
                     inputStream.delegate = baseStream;
                     int chunkSize = offset;
@@ -476,18 +477,26 @@ public final class TaskRunnable implements Runnable {
                     }else{
                         int size2 = 0;
                         FileOutputStream outputFile = new FileOutputStream(outputFilePath);
+                        try{
                         int n2 = 0;
                         byte[] bytes = new byte[1024];
                         while((n2 = gzipInputStream.read(bytes, 0, 1024)) >= 0){
                             size2 += n2;
                             outputFile.write(bytes, 0, n2);
                         }
-                        outputFile.close();
+                        }finally{
+                            outputFile.close();
+                        }
                         AppNavigator.putInt(size2, reply, "size");
                     }
                     gzipInputStream.close();
                     AppNavigator.putBoolean(reply, "success", true);
                     message.reply(reply).send();
+                    }finally{
+                        try{
+                            baseStream.close();
+                        }catch (IOException ignoredClose){}
+                    }
                 }catch (IOException ignored){
                     HashCombiner.sendResult(reply, "success", false, message, reply);
                 }catch (OutOfMemoryError unused){
@@ -512,6 +521,7 @@ public final class TaskRunnable implements Runnable {
                         message.reply(reply).send();
                     }else{
                         AppNavigator.putBoolean(reply, "success", false);
+                        message.reply(reply).send();
                     }
                 }catch (Exception ignored){
                     HashCombiner.sendResult(reply, "success", false, message, reply);
