@@ -51,9 +51,11 @@ public final class RewardedAdHolder implements Reporter {
         WeakReference weakReference = this.activityRef;
         // If the activity is already gone, attach only stores the callback. The reference is
         // cleared at the end, so any later attach also only stores the callback.
-        if (((Activity) weakReference.get()) != null) {
+        Activity activity = (Activity) weakReference.get();
+        if (activity != null) {
             this.rewardedAd.setFullScreenContentCallback(this.showCallback);
             h_2 dismissCallback = this.dismissCallback;
+            this.rewardedAd.show(activity, dismissCallback);
             CallbackRegistry.release();
             weakReference.clear();
         }
