@@ -406,7 +406,7 @@ class ConnectionListener(
                         if (value.D()) {
                             scopes.o(null)
                         }
-                        if (value.DTJ == 0) {
+                        if (value.DTJ == 1) {
                             scopes.TsW(null, value.i())
                         }
                     } else if (predicate(value)) {
