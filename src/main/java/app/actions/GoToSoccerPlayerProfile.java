@@ -31,6 +31,6 @@ public final class GoToSoccerPlayerProfile implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendIntAndChar(new StringBuilder("GoToSoccerPlayerDetail(soccerPlayerId="), soccerPlayerId, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("GoToSoccerPlayerProfile(soccerPlayerId="), soccerPlayerId, ')');
     }
 }
