@@ -154,7 +154,7 @@ public final class AttributeSetter implements MessageHandler {
                             textView.setTypeface(textView.getTypeface(), 1);
                         }
                     } else {
-                        textView.setTypeface(textView.getTypeface(), 0);
+                        textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
                     }
                     return;
                 }
