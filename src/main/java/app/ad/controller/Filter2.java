@@ -116,8 +116,9 @@ public final class Filter2 implements MessageHandler {
                         // marks the view as remote; anything else is opened as a local file and
                         // passed by descriptor.
                         if (!videoPlayerView.filePath.startsWith("http")) {
-                            FileInputStream stream = new FileInputStream(videoPlayerView.filePath);
-                            videoPlayerView.mediaPlayer.setDataSource(stream.getFD());
+                            try (FileInputStream stream = new FileInputStream(videoPlayerView.filePath)) {
+                                videoPlayerView.mediaPlayer.setDataSource(stream.getFD());
+                            }
                         } else {
                             videoPlayerView.remote = true;
                             videoPlayerView.mediaPlayer.setDataSource(videoPlayerView.filePath);
