@@ -131,8 +131,8 @@ public final class ServiceRequestHandler implements MessageHandler {
                 controller.itemLambda.setEnabled(true);
                 boolean bl;
 
-                // on_update is sent once, then its flag is cleared. installPending is not cleared
-                // here, so on_install repeats on every configuration.
+                // on_update is sent once, then its flag is cleared. on_install is likewise sent
+                // once, then installPending is cleared.
                 if (controller.updatePending) {
                     JsonMessage jsonMessage = new JsonMessage();
                     JsonMessage jsonMessage2 = new JsonMessage();
@@ -143,6 +143,7 @@ public final class ServiceRequestHandler implements MessageHandler {
                 }
                 if (controller.installPending) {
                     new BridgeMessage("AdColony.on_install", 1).send();
+                    controller.installPending = false;
                 }
                 JsonMessage appConfigMsg = message.json;
                 if (response != null) {
