@@ -139,7 +139,7 @@ public final class ViewPropertyApplier implements MessageHandler
                     // effect.
                     switch (view.fontStyle) {
                         case 0:
-                            view.setTypeface(view.getTypeface(), 0);
+                            view.setTypeface(Typeface.create(view.getTypeface(), 0), 0);
                             break;
                         case 1:
                             view.setTypeface(view.getTypeface(), 1);
