@@ -98,7 +98,7 @@ class MatchDetailLazyContent(
 
                         if (benchWarmers.isNotEmpty()) {
                             item(key = "BenchwarmerDivider") {
-                                UiHelpers.footer()
+                                UiHelpers.divider()
                             }
                         }
 
