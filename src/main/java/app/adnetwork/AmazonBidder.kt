@@ -72,8 +72,9 @@ internal class AmazonBidder(
                     cont.resume(this@AmazonBidder)
                 }
             }
-            // Loading is delegated to AdLoadHook; the callback is not attached to the request.
+            // AdLoadHook runs first, then the request is loaded with the callback.
             AdLoadHook.run()
+            amazonAdRequest.loadAd(callback)
         }
     }
 
