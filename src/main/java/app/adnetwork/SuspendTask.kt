@@ -440,7 +440,7 @@ class SuspendTask(
                     CalculationUiState.copy(
                         current as CalculationUiState, false,
                         UiText.of(model.resources.getString(R.string.league_settings_operation_completed_successfully)),
-                        null, null, false, null, false, null, 253
+                        null, null, false, null, false, null, 252
                     )
                 )
             )
