@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import java.time.Duration
+import java.time.LocalDateTime
 import java.time.LocalTime
 
 private suspend fun runCaseZero(core: InterstitialCore, dispatcherCount: Int) {
@@ -94,7 +95,7 @@ private suspend fun runCaseEleven(flow : FlowCollector<Int>) {
     var count = 0
     flow.emit(count)
     // Wait until the next full ten-second mark of the clock before ticking every ten seconds.
-    val time = LocalTime.now()
+    val time = LocalDateTime.now()
     // Waits until the next whole multiple of ten seconds. For example, at 12:00:07.300 the target
     // is 12:00:10, a wait of 2700 ms. At 12:00:20.400 the target is 12:00:30, a wait of 9600 ms,
     // so the wait is never zero.
