@@ -66,6 +66,7 @@ public final class InterstitialLoader implements InterstitialController {
         InterstitialProvider provider = slot.readyProvider();
         if (provider == null) {
             AppLog.severe("DefaultInterstitialLoader", "Unable to open an interstitial: no ready provider found...executing input block of code");
+            callback.invoke();
             return;
         }
         // Clear the slot's loaded state before showing.
