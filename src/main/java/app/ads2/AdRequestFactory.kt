@@ -59,6 +59,7 @@ class AdRequestFactory(
             adView.adUnitId = params.adUnitId
 
             adView.adListener = AuctionSettings(cont, adView)
+            adView.loadAd(b)
             AdHook.run()
         }
     }

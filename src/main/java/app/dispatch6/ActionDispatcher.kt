@@ -327,9 +327,9 @@ class ActionDispatcher(
                 val sizes = ListUtils.toList(config.sizes).toTypedArray()
                 view.setAdSizes(*sizes)
                 view.adUnitId = config.adUnitId
-                adRequest.build()
+                view.loadAd(adRequest.build())
                 AdSdkHook.onRequestBuilt()
-                // The view is returned configured but without loadAd having been called here.
+                // The view is returned configured, with the built request already loaded.
                 view
             }
             10 -> {
