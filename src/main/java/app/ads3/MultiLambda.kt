@@ -180,7 +180,7 @@ class MultiLambda
                 val i1 = state.offset()
                 // This is how far the offset actually moved after setOffset, which may be less
                 // than the requested delta.
-                val offsetOverflow = abs(i0 - i1)
+                val offsetOverflow = i1 - i0
 
                 // The previous value is updated only after the delta is applied, so the next frame
                 // measures from this one. The velocity is handed back through captured3.
