@@ -429,6 +429,7 @@ class SwitchedFunction(
                                 val copy = iterable.toMutableSet()
                                 val filter = FantasyDbQuery(soccerPlayerId, 27)
                                 copy.removeIf(PredicateAdapter(1, filter))
+                                copy.add(CustomRoleSoccerPlayer(soccerPlayerId, role))
                                 updatedRoles = copy
                             } else {
                                 // Same role as before: the set instance is reused as it is.
