@@ -99,10 +99,10 @@ public final class TeamCrestBinding extends CrestListItemBinding {
         if (selectedFlags != 0L) {
             ViewBindings.bindVisibility(this.iconHost, selected, 0);
         }
-        if (subtitleFlags != 0L) {
-            // The subtitle value is what the crest image loads, with the no-logo drawable as
+        if (imageUrlFlags != 0L) {
+            // The imageUrl value is what the crest image loads, with the no-logo drawable as
             // placeholder.
-            ViewBindings.setUserImage(this.crest, subtitle, R.drawable.ic_no_logo_colored_big);
+            ViewBindings.setUserImage(this.crest, imageUrl, R.drawable.ic_no_logo_colored_big);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             ScreenHelpers.setTextIfChanged(this.title, name);
@@ -110,9 +110,9 @@ public final class TeamCrestBinding extends CrestListItemBinding {
         if (ratingFlags != 0L) {
             ScreenHelpers.setTextIfChanged(this.label, ratingString);
         }
-        if (imageUrlFlags != 0L) {
-            // imageUrl is bound as plain text into roster.
-            ScreenHelpers.setTextIfChanged(this.roster, imageUrl);
+        if (subtitleFlags != 0L) {
+            // subtitle is bound as plain text into roster.
+            ScreenHelpers.setTextIfChanged(this.roster, subtitle);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             ScreenHelpers.setTextIfChanged(this.tvTotalMedia, scoreString);
