@@ -281,6 +281,7 @@ class FlowDispatcher(
                 // An empty query or one shorter than 3 characters only updates the message and
                 // clears the results; for example "ab" shows the too-short message and starts no
                 // search.
+                searchJob.element?.cancel(null)
                 if (query.isEmpty()) {
                     uiState.update {
                         it.copy(
@@ -296,7 +297,7 @@ class FlowDispatcher(
                         )
                     }
                 } else {
-                    // A running search is cancelled only when a new search starts.
+                    // A running search is cancelled whenever a new query arrives.
                     searchJob.element?.cancel(null)
                     val repository = third as StartersRepository
                     searchJob.element = viewModel.viewModelScope.launch { viewModel.search(repository, query) }
