@@ -490,9 +490,9 @@ public abstract class AuctionUtils {
                 }
                 // 302 and 307 are only cacheable with explicit freshness information
                 String expires = requestBuilder.headers.get("Expires");
-                // Any one of these passes: an Expires header, a max-age other than -1, noCacheFlag
+                // Any one of these passes: an Expires header, a max-age other than -1, private
                 // or public.
-                if (expires == null && requestBuilder.cacheControl().maxAgeSeconds == -1 && !requestBuilder.cacheControl().noCacheFlag && !requestBuilder.cacheControl().isPublic) {
+                if (expires == null && requestBuilder.cacheControl().maxAgeSeconds == -1 && !requestBuilder.cacheControl().isPrivate && !requestBuilder.cacheControl().isPublic) {
                     return false;
                 }
             }
