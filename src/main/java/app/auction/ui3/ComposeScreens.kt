@@ -423,7 +423,7 @@ fun TimeshiftSettingsStep(
         }
         val showRangeDialog = rangeVisible as hvO_2
         var derived = Regroups.restart(1849434622, impl, false)
-        if (derived == empty) {
+        if ((dirtyWithDefaults and 0x70) == 32 || derived == empty) {
             derived = androidx.compose.runtime.DTJ_2.XHW(TimeshiftDerivedLambda(state, 14))
             impl.d(derived)
         }
