@@ -10,7 +10,7 @@ import com.lanrirel.login.data.impl.data.remote.dto.request.SignInWithSocialRequ
 import com.lanrirel.qresult.QResult
 
 class AuthRepository(val remoteSource: ValueHolder, val dispatcher: UserRemoteRepository) {
-    suspend fun requestText(hash: String): QResult {
+    suspend fun requestText(hash: String): QResult<String, *> {
         return when (val response = dispatcher.requestAndMapErrors { dispatcher.requestText(hash) }) {
             is Success -> {
                 // A null body becomes an empty string, so a Success always holds non-null text.
@@ -23,7 +23,7 @@ class AuthRepository(val remoteSource: ValueHolder, val dispatcher: UserRemoteRe
     suspend fun login(
         userName: String,
         idToken: String?
-    ): QResult {
+    ): QResult<*, *> {
         val loginRequest = LoginRequest(userName, idToken)
         return when (val response = dispatcher.requestAndMapErrors { dispatcher.login(loginRequest) }) {
             is Success -> {
@@ -35,7 +35,7 @@ class AuthRepository(val remoteSource: ValueHolder, val dispatcher: UserRemoteRe
         }
     }
 
-    suspend fun signInWithSocial(credentials: GoogleCredentials): QResult {
+    suspend fun signInWithSocial(credentials: GoogleCredentials): QResult<*, *> {
         val request = SignInWithSocialRequest(credentials.token, 0)
         return when (val response = dispatcher.requestAndMapErrors { dispatcher.signInWithSocial(request) }) {
             is Success -> Success(remoteSource.cache.saveUserAndLeague(response.data.body, response.data.timestamp))
@@ -43,7 +43,7 @@ class AuthRepository(val remoteSource: ValueHolder, val dispatcher: UserRemoteRe
         }
     }
 
-    suspend fun checkAvailability(userName: String?, eMail: String?, token: String): QResult {
+    suspend fun checkAvailability(userName: String?, eMail: String?, token: String): QResult<Boolean, *> {
         // A missing body is reported as false.
         return when(val response = dispatcher.requestAndMapErrors { dispatcher.checkAvailability(userName, eMail, token) }) {
             is Success -> Success(response.data.body ?: false)
