@@ -253,9 +253,9 @@ public final class ComposeContentLambda implements Function3 {
                                 Function1 memberLabel = (Function1) memberLabelObj;
                                 composerState.XHW(false);
                                 // The isEmpty check above guarantees a first element exists. The
-                                // dropdown always shows the first member as its value, while picks
-                                // go to senderState.
-                                Object firstMember = ListUtils.firstElement((List) members.getValue());
+                                // dropdown shows the sender held in senderState, or the first
+                                // member while none is set, and picks go to senderState.
+                                Object firstMember = senderState.getValue() != null ? senderState.getValue() : ListUtils.firstElement((List) members.getValue());
                                 composerState.hvO(5004770);
                                 Object onMemberSelectedObj = composerState.kBX();
                                 if (onMemberSelectedObj == empty) {
