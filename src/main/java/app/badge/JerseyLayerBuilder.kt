@@ -172,7 +172,11 @@ class JerseyLayerBuilder(
                     val formatted = String.format(patchFormat, it)
                     val resName = formatted
                     val identifier = res.getIdentifier(resName, "drawable", pkgName)
-                    val jOld = localContext.getDrawable(identifier)
+                    val jOld = try {
+                        localContext.getDrawable(identifier)
+                    } catch (e: Exception) {
+                        null
+                    }
                     jOld ?: muta
                 }
 
@@ -195,7 +199,11 @@ class JerseyLayerBuilder(
                 val formatted = String.format(patOld, tertiary)
                 val resName = formatted
                 val identifier = res.getIdentifier(resName, "drawable", pkgName)
-                val jOld = localContext.getDrawable(identifier)
+                val jOld = try {
+                    localContext.getDrawable(identifier)
+                } catch (e: Exception) {
+                    null
+                }
                 jOld ?: muta
             }
 
