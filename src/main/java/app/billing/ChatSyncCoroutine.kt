@@ -70,9 +70,9 @@ suspend fun ActionModeHost.showActionMode(anchorInfo: AnchorInfo) {
     callback = customizePopulator?.invoke(callback) ?: callback
 
     // Off the toolbar's looper thread, the start is posted as a runnable instead. It is created
-    // once, stored and reused on later calls.
+    // for each call and stored.
     if (Looper.myLooper() != toolbar.handler?.looper) {
-        val newRunnable = runnable ?: TaskRunnable(this, callback, menuOwner, 16).also {
+        val newRunnable = TaskRunnable(this, callback, menuOwner, 16).also {
             runnable = it
         }
 
