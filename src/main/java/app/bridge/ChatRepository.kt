@@ -111,7 +111,7 @@ class MessageRepository {
                         // dispatch or the request's response.
                         suspendCoroutine<QResult<*>> { cont ->
                             val chatCallback = ReportUnblockCallback(cont, message, 0)
-                            val category = ReportReasonKey(reason.name.lowercase(Locale.getDefault()))
+                            val category = ReportReasonKey(reason.name.lowercase(Locale.ROOT))
                             val context = channel.context
                             channel.ensureReady()
                             // Admin messages are rejected through the dispatcher without sending
