@@ -102,13 +102,13 @@ open class TimedCache : AdView2 {
         while (currentSize > bottomSample) {
             val iterator = (store as LinkedHashMap<Any?, CacheClearHandler?>).entries.iterator()
             val entry = iterator.next()
-            val value = entry.value as CacheClearHandler
-            currentSize -= value.size.toLong()
+            val value = entry.value
+            currentSize -= (value?.size ?: 0).toLong()
             val key = entry.key
             // The entry is removed before onEvicted runs, so the callback sees the cache without
             // it.
             iterator.remove()
-            onEvicted(key, value.value)
+            onEvicted(key, value?.value)
         }
     }
 
