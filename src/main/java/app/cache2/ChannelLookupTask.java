@@ -38,9 +38,10 @@ public final class ChannelLookupTask implements DbTask {
                 String[] selectionArgs = {channelUrl};
                 // The URL is bound as a selection argument rather than joined into the SQL text.
                 Cursor cursor1 = db.query("sendbird_channel_table", null, "channel_url = ?", selectionArgs, null, null, null);
+                int count = 0;
                 if (cursor1 != null) {
                     try {
-                        int count = cursor1.getCount();
+                        count = cursor1.getCount();
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -53,7 +54,7 @@ public final class ChannelLookupTask implements DbTask {
                     // cursor and the error go to Kk and the original error is rethrown.
                     cursor1.close();
                 }
-                return Boolean.FALSE;
+                return Boolean.valueOf(count > 0);
             default:
                 return ((BaseChannelDao) session).getChannel(channelUrl);
         }
