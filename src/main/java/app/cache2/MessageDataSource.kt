@@ -161,7 +161,7 @@ class MessageDataSource(
         }
         // Grouped by channel URL into mutable lists, as LastMessageReset expects.
         val channelMessages = list.groupBy { it.channelUrl }.let {
-            it.mapValues { it.value.toMutableList() }
+            it.mapValuesTo(LinkedHashMap<String, MutableList<BaseMessage>>()) { it.value.toMutableList() }
         }
         val update = LastMessageReset(channelMessages, 1)
         addDbJobForced(true, false, update)
