@@ -106,9 +106,9 @@ public final class ActionHandlerLambda implements Function2 {
                         "calculation state changed for competitionFixtureDay " + competitionFixtureDay + ". Now isCalculated is "
                         + isCalculated);
                 MutableStateFlow mutableStateFlow = calculationDaysFragment.getViewModel().state;
-                // The day list is taken from the state read here. Only uiState is read again on
-                // each retry.
-                List calculationDays = ((CalculationDaysUIState) mutableStateFlow.getValue()).getCalculationDays();
+                // The day list is taken from the same state as uiState, read again on each
+                // retry.
+                List calculationDays;
                 Object obj;
                 CalculationDaysUIState uiState;
                 ArrayList arrayList;
@@ -116,6 +116,7 @@ public final class ActionHandlerLambda implements Function2 {
                     Object current;
                     obj = current = mutableStateFlow.getValue();
                     uiState = (CalculationDaysUIState) current;
+                    calculationDays = uiState.getCalculationDays();
                     int size = calculationDays.size();
                     arrayList = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
