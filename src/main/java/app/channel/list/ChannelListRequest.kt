@@ -128,6 +128,6 @@ class ChannelListRequest(
         putIfCondition("is_explicit_request", "true", ::isSearchEnabled)
         putIfNotNull("created_before", createdBefore?.toString())
         putIfNotNull("created_after", createdAfter?.toString())
-        putIfNotNull("include_left_channel", includeLeftChannel!!.toString())
+        putIfNotNull("include_left_channel", includeLeftChannel?.toString())
     }
 }
