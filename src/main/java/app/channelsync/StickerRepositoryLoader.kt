@@ -39,7 +39,7 @@ class StickerRepositoryLoader(
                         name = pack.name,
                     )
                 stickerPackDao.insertStickerPack(packEntity)
-                val stickerDao = database.channelDao()
+                val stickerDao = database.stickerDao()
                 val stickers = pack.stickers.map {
                     StickerEntity(
                         id = it.id,
