@@ -107,9 +107,11 @@ public final class ChartUpdater implements Function1 {
                 ChartAxisStyler.styleLeftAxis(barChart, color);
                 ((BarData) barChart.getData()).setBarWidth(0.1f);
                 // Bar width must be set before groupBars. With two series each group spans 0.6 + 2
-                // × (0.1 + 0.1) = 1.0 x units. groupBars needs at least two data sets, so at least
-                // two series must have points.
-                barChart.groupBars(((BarData) barChart.getData()).getXMin(), 0.6f, 0.1f);
+                // × (0.1 + 0.1) = 1.0 x units. groupBars needs at least two data sets, so it is
+                // skipped when fewer series have points.
+                if (((BarData) barChart.getData()).getDataSetCount() > 1) {
+                    barChart.groupBars(((BarData) barChart.getData()).getXMin(), 0.6f, 0.1f);
+                }
                 // Limits the viewport to 8 x units; MPAndroidChart applies this only once data is
                 // set.
                 barChart.setVisibleXRangeMaximum(8.0f);
@@ -148,7 +150,9 @@ public final class ChartUpdater implements Function1 {
                 ChartAxisStyler.styleLeftAxis(barChart2, color2);
                 ((BarData) barChart2.getData()).setBarWidth(0.1f);
                 // Same grouping as when building, but the viewport is left where it is.
-                barChart2.groupBars(((BarData) barChart2.getData()).getXMin(), 0.6f, 0.1f);
+                if (((BarData) barChart2.getData()).getDataSetCount() > 1) {
+                    barChart2.groupBars(((BarData) barChart2.getData()).getXMin(), 0.6f, 0.1f);
+                }
                 barChart2.notifyDataSetChanged();
                 barChart2.invalidate();
                 break;
