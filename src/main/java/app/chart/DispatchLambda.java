@@ -225,7 +225,7 @@ public final class DispatchLambda implements Invokable {
                                         database.bindText(index, text);
                                     }
                                 } else {
-                                    database.bindDouble(index, roomQuery.ints[index]);
+                                    database.bindDouble(index, roomQuery.doubles[index]);
                                 }
                             } else {
                                 database.bindLong(index, roomQuery.longs[index]);
