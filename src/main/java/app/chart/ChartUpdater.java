@@ -88,7 +88,7 @@ public final class ChartUpdater implements Function1 {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
                             ChartPoint chartPoint = (ChartPoint) it.next();
-                            entries.add(new BarEntry(chartPoint.xCoord, chartPoint.yCoord));
+                            entries.add(new BarEntry(chartPoint.x, chartPoint.y));
                         }
                         Pair pair2 = chartData22.label;
                         String label = (String) pair2.first;
@@ -131,7 +131,7 @@ public final class ChartUpdater implements Function1 {
                         Iterator it2 = list4.iterator();
                         while (it2.hasNext()) {
                             ChartPoint chartPoint2 = (ChartPoint) it2.next();
-                            entries2.add(new BarEntry(chartPoint2.xCoord, chartPoint2.yCoord));
+                            entries2.add(new BarEntry(chartPoint2.x, chartPoint2.y));
                         }
                         Pair pair22 = chartData23.label;
                         String label2 = (String) pair22.first;

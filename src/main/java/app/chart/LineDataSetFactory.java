@@ -29,7 +29,7 @@ public abstract class LineDataSetFactory {
                 break;
             }
             ChartPoint chartPoint = (ChartPoint) it.next();
-            entries.add(new Entry(chartPoint.xCoord, chartPoint.yCoord));
+            entries.add(new Entry(chartPoint.x, chartPoint.y));
         }
         String str = (String) colorInfo.first;
         ColorUtils2 color4 = (ColorUtils2) colorInfo.second;
