@@ -38,6 +38,6 @@ public final class ChartPoint {
 
     @Override
     public final String toString() {
-        return "ChartPoint(x=" + this.x + ", y=" + this.y + ", description=)";
+        return "ChartPoint(x=" + this.x + ", y=" + this.y + ")";
     }
 }

@@ -38,6 +38,6 @@ public final class FvmChartData {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FVMChartData(date=").append(this.date).append(", value=");
-        return ToStringHelper.appendIntAndClose(this.value, ", description=)", builder);
+        return ToStringHelper.appendIntAndClose(this.value, ")", builder);
     }
 }
