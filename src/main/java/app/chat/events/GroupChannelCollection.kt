@@ -437,8 +437,7 @@ class GroupChannelCollection(
     }
 
     fun loadMore(callback: ListResultCallback) {
-        val first = channelSet.firstOrNull()
-        val last = channelSet.lastOrNull()
+        val (first, last) = synchronized(channelSet) { channelSet.firstOrNull() to channelSet.lastOrNull() }
         Logger2.debugDefault(
             ">> GroupChannelCollection::loadMore($instanceId). hasMore: ${hasMore()}, disposed: ${isDisposed()}, first: ${
                 first?.let { Pair(
