@@ -293,6 +293,7 @@ class ChatMain(
         planner.mainExecutor.shutdownNow()
         planner.backgroundExecutor.shutdownNow()
         (appState.store as ConnectionManager).eventBus.unregister(this)
+        (appState.store as ConnectionManager).eventBus.unregister(planner)
         (databaseLazy.value as ChatDatabase2).close()
     }
 
