@@ -554,7 +554,7 @@ class TradeMarketRepository {
                     if (requested == null) {
                         requested = empty
                     }
-                    offer = TradeMappers.toTradeOffer(dto, sender, receiver, offered, requested)
+                    offer = TradeMappers.toTradeOffer(dto, sender, receiver, requested, offered)
                 } else {
                     offer = null
                 }
