@@ -124,7 +124,7 @@ class AuthUser(val context: ChatContext, userData: JsonRecord) {
 			AlertContent.putValue(this, "friend_discovery_key", friendDiscoveryKey)
 			AlertContent.putValue(this, "friend_name", friendName)
 			addObject("metadata", AlertContent.fromMap(metaData))
-			addLong(lastSeenAt, "last_seen_at")
+			addLong("last_seen_at", lastSeenAt)
 			addBoolean("is_active", isActive)
 			AlertContent.putValue(
 				this,
