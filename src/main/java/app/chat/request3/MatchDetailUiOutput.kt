@@ -2,7 +2,7 @@ package app.chat.request3
 
 class MatchDetailUiOutput(val output: Array<Any?>) {
     override fun equals(other: Any?): Boolean {
-        return other is MatchDetailUiOutput && output == other.output
+        return other is MatchDetailUiOutput && output.contentEquals(other.output)
     }
     /**
      * Hashes the array contents, so equal elements in different arrays give the same hash.
