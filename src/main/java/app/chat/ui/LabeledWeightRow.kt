@@ -55,7 +55,7 @@ class LabeledWeightRow(
             // slots of the right cell.
             composerImpl.hvO(-707572472)
             val shape = z0.Jt_2.h
-            if (!showLeftText) {
+            if (showLeftText) {
                 if (!(1.0f > 0.0)) {
                     d.h_2.h("invalid weight; must be greater than zero")
                 }
