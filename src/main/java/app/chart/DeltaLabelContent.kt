@@ -135,7 +135,7 @@ class DeltaLabelContent(
                         composerImpl.XHW(true)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val composer = composerImp as Composer
@@ -222,6 +222,6 @@ class DeltaLabelContent(
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

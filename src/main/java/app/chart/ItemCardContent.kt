@@ -146,6 +146,6 @@ class ItemCardContent(
         else{
             composer.mZq()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -41,7 +41,7 @@ class ItemListContent(val lista: Any, val fattore: Int) : Function2<Any?, Any?, 
                 throw NullPointerException()
             }
             composable.mZq()
-            return Unit.INSTANCE
+            return Unit
         }
 
         val composer = composeHelper as ComposerImpl
@@ -52,7 +52,7 @@ class ItemListContent(val lista: Any, val fattore: Int) : Function2<Any?, Any?, 
 
         if (shouldSkip && composer.r()) {
             composer.mZq()
-            return Unit.INSTANCE
+            return Unit
         }
 
         // lista must be an Iterable whose elements are all AppearanceChartData, or the cast fails.
@@ -157,7 +157,7 @@ class ItemListContent(val lista: Any, val fattore: Int) : Function2<Any?, Any?, 
             composer.XHW(true)
         }
 
-        return Unit.INSTANCE
+        return Unit
     }
 
 }

@@ -89,7 +89,7 @@ class MessageBubbleContent(
      * a clock-and-time row inside that column; kind 2 does not.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val emptyModifier = EmptyModifier.INSTANCE
         val extra = this.extra
         val item = this.item
