@@ -72,7 +72,7 @@ class PlayerEventListener(val mediaPlayerUseCase: ServiceCall) : EventListener {
                         var durationMs = 0L
                         val mediaId = it.mediaItemId
                         val lastIndex = timeline.getWindowCount()
-                        for (index in 0..lastIndex) {
+                        for (index in 0 until lastIndex) {
                             timeline.getWindow(index, window)
                             if (window.window.mediaId == mediaId) {
                                 val durationUs = window.durationUs
