@@ -18,6 +18,7 @@ import chatcore.ProfileUploadCallback
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.chat.api.models.MessageId
 import com.lanrirel.qresult.QResult
+import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
 import com.sendbird.android.params.FileMessageCreateParams
@@ -59,6 +60,7 @@ import chat.user.User2
 import java.io.File
 import java.io.Serializable
 import java.util.Collections
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -79,6 +81,7 @@ object SendbirdBridge {
         else if(currentUser.data.userId == userId) {
             // The same user is currently logged in: connect4() is not called again.
             AppLog.logSevereCause(TAG, IllegalStateException("**** Sendbird user already logged in"))
+            cont.resume(QResult.Success(currentUser))
         }
         else {
             // A different user is currently logged in: register a callback that
@@ -342,8 +345,10 @@ object SendbirdBridge {
                 val metadata = Collections.singletonMap("isProfileComplete", "true")
                 suspendCoroutine<QResult<Any>> { cont ->
                     val updateHandler = ProfileUpdateHandler(cont)
-                    // When no user is connected, this block sends no request.
-                    ChatInitializer.currentUser()?.let { user: User2 ->
+                    // When no user is connected, no request is sent and the call fails.
+                    val currentUser = ChatInitializer.currentUser()
+                    if (currentUser == null) cont.resume(QResult.Failure(SendbirdConnectionRequiredException("currentUser is not set when trying to update the profile.")))
+                    currentUser?.let { user: User2 ->
                         val userData = user.data
                         val callback = DeleteAllChannelsCallback(updateHandler, 1)
                         val command = PollCloseRequest(userData.userId, metadata)
