@@ -125,8 +125,7 @@ class SendbirdManager(
             val queryResult = suspendCoroutine<Any?> { continuation ->
                 activeCollection.o(LoadMoreResultHandler(continuation))
             }
-            // A failed page is only logged. The loop then asks again for as long as the collection
-            // reports more.
+            // A failed page is logged and ends this round of loading; a later call loads again.
             when (queryResult) {
                 is ej.kAg_2 -> {
                     val channels = queryResult.DTJ as List<*>
@@ -144,7 +143,10 @@ class SendbirdManager(
                     channelRepository.handleMessageBatch(channels)
                 }
 
-                is ej.h_2 -> AppLog.logSevereCause(TAG_CHAT_MANAGER, queryResult.DTJ as SendbirdException)
+                is ej.h_2 -> {
+                    AppLog.logSevereCause(TAG_CHAT_MANAGER, queryResult.DTJ as SendbirdException)
+                    return
+                }
 
                 else -> throw NoWhenBranchMatchedException()
             }
