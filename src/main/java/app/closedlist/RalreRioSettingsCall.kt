@@ -17,7 +17,7 @@ class RalreRioSettingsCall(
     suspend operator fun invoke(): Any? {
         // The owner's lazyValue must be a LazyHolder holding a RalreRioApi, or the cast
         // throws.
-        val holder = owner.lazyValue as LazyHolder
+        val holder = owner.lazyValue as LazyHolder<*>
         val api = holder.value as RalreRioApi
         return if (variant == 0) {
             api.createRalreRio(
