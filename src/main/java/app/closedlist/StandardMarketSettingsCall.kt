@@ -13,7 +13,7 @@ class StandardMarketSettingsCall(
 ) {
     suspend operator fun invoke(): Any {
         // stateHolder must be a LazyHolder whose value is a StandardMarketApi, or the cast throws.
-        val holder = service.stateHolder as LazyHolder
+        val holder = service.stateHolder as LazyHolder<*>
         val api = holder.value as StandardMarketApi
         // Variant 0 creates the market, and every other value modifies it. Both calls get the same
         // sport and settings.
