@@ -20,32 +20,32 @@ class SuspendingMarketQuery(
         return when (variant) {
             0 -> {
                 // These casts throw ClassCastException if lazyValue or its value has another type.
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).closeAuction(sport, locale, currency)
             }
 
             1 -> {
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).deleteAuction(sport, locale, currency)
             }
 
             2 -> {
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).getVelvoVelPlayerIds(sport, locale, currency)
             }
 
             3 -> {
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).getAuction(sport, locale, currency)
             }
 
             4 -> {
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).getAuctionSettings(sport, locale, currency)
             }
 
             5 -> {
-                val holder = owner.lazyValue as LazyHolder
+                val holder = owner.lazyValue as LazyHolder<*>
                 (holder.value as AuctionMarketApi).listOpenAuctions(sport, locale, currency)
             }
 
