@@ -13,7 +13,7 @@ class TokenMarketSettingsCall(
 ) {
     suspend operator fun invoke(): Any {
         // stateHolder must be a LazyHolder whose value is a TokenMarketApi, or the cast throws.
-        val holder = service.stateHolder as LazyHolder
+        val holder = service.stateHolder as LazyHolder<*>
         val api = holder.value as TokenMarketApi
         // Variant 0 creates the market, and any other value modifies it. Both calls get the same
         // sport and settings.
