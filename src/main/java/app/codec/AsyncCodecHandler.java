@@ -56,7 +56,7 @@ public final class AsyncCodecHandler {
             Handler handler = this.handler;
             handler.removeCallbacksAndMessages(null);
             ConditionVariable conditionVariable = releaseCondition;
-            conditionVariable.open();
+            conditionVariable.signalled = false;
             handler.obtainMessage(2).sendToTarget();
             // Block until the handler thread has signalled the condition.
             synchronized (conditionVariable) {
