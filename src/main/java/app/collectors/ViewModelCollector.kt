@@ -242,11 +242,12 @@ class ViewModelCollector(
         val repo = holder2.repository as CalculationRepository
 
         val fetchDaysResult = repo.fetchRecords(competition.competitionId) as QResult
-        // On success only the list is replaced; the other fields keep their current values.
+        // On success the list is replaced and the progress bar lowered; the other fields keep
+        // their current values.
         if (fetchDaysResult is Success) {
             val data = fetchDaysResult.data as List<Any>
             uiState.update {
-                it.copy(list = data)
+                it.copy(showProgressBar = false, list = data)
             }
         }
 
