@@ -22,7 +22,7 @@ public final class SessionTokenCommand extends SendCommand {
     public final JsonObject getBody() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("token", this.token);
-        jsonObject.putInt(0, "expiring_session");
+        jsonObject.putInt(this.expiringSession ? 1 : 0, "expiring_session");
         return jsonObject;
     }
 
