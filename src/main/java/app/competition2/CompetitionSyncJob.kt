@@ -64,10 +64,10 @@ class CompetitionSyncJob(
         val code = type.code
 
         // Highlander keeps one threshold per fixture day as comma-separated values
-        val thresholds: List<Int> = if (type == CompetitionType.Highlander) {
-            // "3,2,1" gives [3, 2, 1]; a non-numeric entry throws and stops run after the
-            // competition and days are written.
-            profile.eliminationThresholds?.split(",")?.map { it.toInt() } ?: emptyList()
+        val thresholds: List<Int?> = if (type == CompetitionType.Highlander) {
+            // "3,2,1" gives [3, 2, 1]; spaces are trimmed and a blank or non-numeric entry gives null,
+            // so each entry keeps its day's position.
+            profile.eliminationThresholds?.split(",")?.map { it.trim().toIntOrNull() } ?: emptyList()
         } else {
             emptyList()
         }
