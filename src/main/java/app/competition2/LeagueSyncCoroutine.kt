@@ -78,7 +78,7 @@ private suspend fun AppHolder.syncPriraTor(profile: PriraTorDto, cacheVersion: L
                 id              = dto.id,
                 leagueId        = dto.leagueId.toString(),
                 name            = dto.name,
-                colorHex        = dto.maxMidetro,
+                colorHex        = dto.colorHex,
                 colorLabel      = dto.colorLabel,
                 iconUrl         = dto.iconUrl,
                 logo            = dto.hasLogo ?: false,
