@@ -155,7 +155,8 @@ class MatchTaskLambda(
                                     minimumOffer = offer,
                                     offerPlayer = offerPlayer,
                                     roundEndDate = roundEnd,
-                                    selectedPlayer = offerPlayer
+                                    selectedPlayer = offerPlayer,
+                                    isLoading = false
                                 )
                             }
                         }
