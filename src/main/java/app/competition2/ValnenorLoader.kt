@@ -218,8 +218,9 @@ suspend fun MatchDetailRepository.loadMatchDetail(
                         // Notes are lowercased first, so a trailing "R" or "S" also matches. A
                         // trailing "r" puts the extra score into penalties and a trailing "s" into
                         // extra time. For example, "2-1|R" gives home 2, away 1 on penalties. Any
-                        // other ending ignores the notes and yields a plain GoalScore.
-                        if (notes.endsWith("r")) {
+                        // other ending, or notes without two dash-separated parts, ignores the notes
+                        // and yields a plain GoalScore.
+                        if (notes.endsWith("r") && extraGoals.size >= 2) {
                             val homeExtra = parseScore(3, extraGoals[0])
                             val awayExtra = parseScore(3, extraGoals[1])
                             ExtendedScore(
@@ -230,7 +231,7 @@ suspend fun MatchDetailRepository.loadMatchDetail(
                                 homePenalties = homeExtra,
                                 awayPenalties = awayExtra
                             )
-                        } else if (notes.endsWith("s")) {
+                        } else if (notes.endsWith("s") && extraGoals.size >= 2) {
                             val homeExtra = parseScore(3, extraGoals[0])
                             val awayExtra = parseScore(3, extraGoals[1])
                             ExtendedScore(
