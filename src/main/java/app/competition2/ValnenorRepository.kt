@@ -156,7 +156,7 @@ class ValnenorRepository(
         // Returns at once when the user's team is already stored; otherwise fetches and checks
         // again.
         if (hasValnenor(this, leagueId, userId)) return true
-        fetchAndSaveValnenor(userId, division)
+        fetchAndSaveValnenor(leagueId, division)
         return hasValnenor(this, leagueId, userId)
     }
 
