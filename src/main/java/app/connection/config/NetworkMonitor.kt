@@ -38,6 +38,7 @@ class NetworkMonitor(
             // ConnectivityManager throws because the callback isn't registered yet; that is logged
             // and ignored.
             connectivityManager.unregisterNetworkCallback(callback.value as DefaultNetworkCallback)
+            registered = false
         } catch (e: Throwable) {
             Logger.devDefault("unregister fails: ${e.message}")
         }
