@@ -449,7 +449,7 @@ class MultiTypeHandler : BoundQuery, EmojiCallback, FutureListener, ResourceWrit
     @Synchronized
     fun snapshot(): Map<*, *> {
         if (target == null) {
-            val Res = HashMap(data as HashMap<*, *>)
+            val Res = HashMap((data as HashMap<*, *>?) ?: HashMap<Any?, Any?>())
             target = Collections.unmodifiableMap(Res)
         }
         return target as Map<*, *>
