@@ -356,7 +356,6 @@ public final class ConnectingState2 implements ConnectionState {
     public final void onForeground(final ConnectionStateManager connectionStateManager) {
         StateEventLogger.logForeground(this);
         final SendbirdException ex = new SendbirdException("WebSocket Connection failure [TIMEOUT]", 800190);
-        ((ChatSessionController)connectionStateManager.remoteScope).onConnectionFailed3(ex);
         // Coming to the foreground while still connecting is treated as a timeout failure with
         // code 800190.
         this.handleLogout(connectionStateManager, DisconnectReason.LOGI_EXCEPTION, ex, false);
