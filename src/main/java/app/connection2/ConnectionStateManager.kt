@@ -699,11 +699,12 @@ class ConnectionStateManager {
         val client = wsClientOrRalreRioRemote as WebSocketClient
         val listener = listenerOrPlayerStore as WebSocketEventListener
         // Unsubscribes before disconnecting, so this manager's listener is already detached when
-        // the disconnect happens. The command executor is then shut down: tasks already queued
-        // still run, and new submissions are rejected by the executor.
+        // the disconnect happens. Both executors are then shut down: tasks already queued
+        // still run, and new submissions are rejected.
         client.listeners.unsubscribe(listener)
         client.disconnect()
         (executorOrHiddenVelvoVelRemote as ExecutorService).shutdown()
+        (handlerExecutorOrDatabase as ExecutorService).shutdown()
     }
 
     fun startStateTimer(delay: Long) {
