@@ -482,7 +482,7 @@ class NotificationStatRepository : Ft.fxa_2, S_2, i6.v_2, el.v_2, lt.o, u_2, t0.
                 Hk.D_2.DTJ("updateLastSentAt()")
                 // The stored timestamp only moves forward, so an older send never overwrites a
                 // newer time.
-                if (prefs.h().getLong("PREFERENCE_KEY_LAST_SENT_AT", Gk.tl_2.XHW()) < now) {
+                if (prefs.h().getLong("PREFERENCE_KEY_LAST_SENT_AT", 0L) < now) {
                     prefs.h().edit().putLong("PREFERENCE_KEY_LAST_SENT_AT", now).apply()
                 }
             }
