@@ -481,7 +481,7 @@ open class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
         return StickerPackUi(
             id,
             stickerPackage.name,
-            BitmapIcon(BitmapFactory.decodeStream(stream)),
+            BitmapIcon(stream.use { BitmapFactory.decodeStream(it) }),
             (secondary as ResourceConfig).convertAll(stickerPackage.stickers)
         )
     }
