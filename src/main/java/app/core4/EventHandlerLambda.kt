@@ -502,14 +502,14 @@ class EventHandlerLambda(
                                     R.string.market_required_field_error_message
                                 )
                             } else {
-                                // The input must be digits only; toInt throws
-                                // NumberFormatException for other text and for values beyond Int
-                                // range.
-                                val creditsNumber = (if (newValue.isEmpty()) "0" else newValue).toInt()
+                                // The input must be digits only; other text is treated as below
+                                // the minimum and digits beyond Int range as above the maximum.
+                                val creditsNumber = (if (newValue.isEmpty()) "0" else newValue).toIntOrNull()
+                                    ?: if (newValue.all { it.isDigit() }) Int.MAX_VALUE else 0
                                 if (creditsNumber < 90) {
                                     validateCreditsFn.getFormattedString(R.string.league_settings_credits_min_error, 90)
                                 } else {
-                                    val parsedValue = (if (newValue.isNotEmpty()) newValue else "0").toInt()
+                                    val parsedValue = creditsNumber
                                     if (parsedValue > 9999)
                                         validateCreditsFn.getFormattedString(R.string.league_settings_credits_max_error, 9999)
                                     else null
