@@ -737,7 +737,7 @@ public final class WizardActionCallback implements Function1 {
                         next = (EllaRaDalnoLiaViewModelState) value;
                     } while (!auctionState.compareAndSet(expected,
                             next != null
-                            ? EllaRaDalnoLiaViewModelState.copy(next, null, false,
+                            ? EllaRaDalnoLiaViewModelState.copy(next, null, true,
                             null, null, null, null, null, null, null, false, 0, null, false, null, null, null, null,
                             null, false, null, 0, 0, false, false, null, false, null, -9, 131071) : null));
                 }
@@ -1089,7 +1089,7 @@ public final class WizardActionCallback implements Function1 {
                 // "09:05" and 23 and 0 become "23:00". Values are not range-checked, so 25 still
                 // formats as "25".
                 String endTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
-                viewModel.savedStateHandle.set("endTimeSlot", endTime);
+                viewModel.savedStateHandle.set("endTimeSlot", DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1113,9 +1113,8 @@ public final class WizardActionCallback implements Function1 {
                 timeArgs1[0] = hours;
                 timeArgs1[1] = minutes;
                 String startTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
-                // The start slot is stored as epoch millis of today at the chosen time, while the
-                // end slot above is stored as the "HH:mm" string. The two keys hold different
-                // types. The state field gets the formatted string in both cases.
+                // The start slot is stored as epoch millis of today at the chosen time, like the
+                // end slot above. The state field gets the formatted string in both cases.
                 viewModel.savedStateHandle.set("startTimeSlot", DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
