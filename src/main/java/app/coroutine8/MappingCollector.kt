@@ -66,7 +66,7 @@ class MappingCollector(
                 downstream.emit(app.settings.mapper.SettingsMapper.parseRoleMap(value as String))
             }
             4 -> {
-                val input = value as it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState
+                val input = value as ConfirmEmailUiState
                 // The whole state passes through only when both conditions hold; otherwise nothing
                 // is emitted for this value.
                 if (input.action != ConfirmEmailAction.MODIFY &&
@@ -76,7 +76,7 @@ class MappingCollector(
                 }
             }
             5 -> {
-                val input = value as it.lanrirel.leghe.ui.feature.dashboard.ui.confirmemail.viewmodel.ConfirmEmailUiState
+                val input = value as ConfirmEmailUiState
                 downstream.emit(Pair(input.action, input.email))
             }
             6 -> {
