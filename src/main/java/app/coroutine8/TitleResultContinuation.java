@@ -24,9 +24,12 @@ public final class TitleResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // When fetchTitle does not suspend, the result must be a String; any other value throws
         // ClassCastException on the cast below.
-        object = this.titleSource.fetchTitle(this);
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return object;
+        if ((this.label & 1) == 0) {
+            this.label |= 1;
+            object = this.titleSource.fetchTitle(this);
+            if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return object;
+            }
         }
         LeagueToken leagueToken = new LeagueToken((String)object);
         return leagueToken;
