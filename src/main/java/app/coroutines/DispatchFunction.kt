@@ -479,10 +479,10 @@ class DispatchFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : (
                                 configCompatible = true
                             }
                             // The bitmap is reallocated only when it is missing, smaller than the
-                            // layout size, or of an incompatible config. A larger bitmap is kept.
+                            // bitmap size, or of an incompatible config. A larger bitmap is kept.
                             if (image == null || canvas == null ||
-                                Float.fromBits((scope.params.size() shr 32).toInt()) > image.bitmap.width ||
-                                Float.fromBits((scope.params.size() and 0xffffffffL).toInt()) > image.bitmap.height ||
+                                (bitmapSize shr 32).toInt() > image.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 !configCompatible
                             ) {
                                 image = ShapeOutline.createBitmap(
