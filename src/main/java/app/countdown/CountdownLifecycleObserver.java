@@ -52,6 +52,7 @@ public final class CountdownLifecycleObserver implements LifecycleObserver {
             if (reference.get() == null) {
                // Collected views are pruned lazily, only when a lifecycle pass reaches them.
                views.remove(key);
+               next = index;
             } else {
                CountdownTextView view = (CountdownTextView)reference.get();
                if (view != null) {
@@ -86,6 +87,7 @@ public final class CountdownLifecycleObserver implements LifecycleObserver {
          if (reference != null) {
             if (reference.get() == null) {
                views.remove(key);
+               next = index;
             } else {
                CountdownTextView view = (CountdownTextView)reference.get();
                if (view != null) {
