@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.binding.text.BundleUtils;
 import app.dashboard.card.LiveMatchCardItem;
 import app.dashboard.card.RestCardItem;
@@ -38,7 +38,7 @@ public final class DashboardFixturesNavigation implements Function0 {
         switch (mode) {
             case 0:
                 KProperty[] properties = DashboardHomeFragment.propertyDelegates;
-                NavBackStackEntry findNavController = ComposeUiHelpers.findNavController(fragment);
+                NavController findNavController = ComposeUiHelpers.findNavController(fragment);
                 // Both branches build the same Params from the card's competition, fixture day,
                 // valnenor and league ids. The branches differ only in the card type.
                 Pair[] pair = new Pair[]{
@@ -55,7 +55,7 @@ public final class DashboardFixturesNavigation implements Function0 {
                 return unit;
             default:
                 KProperty[] properties2 = DashboardHomeFragment.propertyDelegates;
-                NavBackStackEntry findNavController2 = ComposeUiHelpers.findNavController(fragment);
+                NavController findNavController2 = ComposeUiHelpers.findNavController(fragment);
                 Pair[] pair2 = new Pair[]{
                     new Pair("params",
                     new DashboardFixturesBattleRoyalFragment.Params(

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.binding.text.BundleUtils;
 import app.ui.widgets.ComposeUiHelpers;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public final class DashboardVideoNavigation implements Function0 {
         switch (mode) {
             case 0:
                 KProperty[] properties = DashboardHomeFragment.propertyDelegates;
-                NavBackStackEntry findNavController = ComposeUiHelpers.findNavController(fragment);
+                NavController findNavController = ComposeUiHelpers.findNavController(fragment);
                 // When extraId is null, the bundle is null and the destination opens with no
                 // arguments. Otherwise the id is stored under "fixture_day_extra".
                 Bundle bundle = extraId != null ? BundleUtils.createBundle(new Pair[]{
@@ -47,7 +47,7 @@ public final class DashboardVideoNavigation implements Function0 {
                 return unit;
             default:
                 KProperty[] properties2 = DashboardHomeFragment.propertyDelegates;
-                NavBackStackEntry findNavController2 = ComposeUiHelpers.findNavController(fragment);
+                NavController findNavController2 = ComposeUiHelpers.findNavController(fragment);
                 // The same id is stored under a different key here,
                 // "it.lanrirel.leghe.category_id". A null extraId again means navigating with no
                 // bundle.
