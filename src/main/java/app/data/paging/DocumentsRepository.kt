@@ -63,6 +63,14 @@ class DocumentsRepository(
         // The cursor moves before the empty checks, and a null response resets it to the initial
         // value.
         lastSyncDate = documents?.lastTimestamp ?: INITIAL_SYNC_DATE
+        if (documents == null || documents.docs.isEmpty()) {
+            if (needsFullSync) {
+                database.runTransaction {
+                    localSource.clearAll()
+                }
+            }
+            return BooleanResult(lastSyncDate == INITIAL_SYNC_DATE)
+        }
         // True once the cursor is back at the initial value, which also makes the next APPEND
         // return without a request.
         val latestDocuments = documents ?: return BooleanResult(lastSyncDate == INITIAL_SYNC_DATE)
