@@ -1324,6 +1324,11 @@ public final class ContentDefaults extends RoomOpenDelegate {
      */
     public final RoomDatabase database;
 
+    public ContentDefaults(final int kind, final RoomDatabase database) {
+        this.kind = kind;
+        this.database = database;
+    }
+
     @Override
     public final void onPreMigrate(SQLiteConnection _connection) {
         // Every kind, default included, makes the same call, so the value of kind does not change
