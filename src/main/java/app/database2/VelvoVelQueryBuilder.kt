@@ -269,7 +269,7 @@ object VelvoVelQueryBuilder {
                 SortOrder.MAX_PRICE -> append("ORDER BY ${tableName}.${mPriceId} DESC, ")
                 SortOrder.MAX_FANTAVOTE -> append("ORDER BY ${tableName}.${aFvoteId} DESC, ")
                 SortOrder.MATCHES_PLAYED -> append("ORDER BY ${tableName}.${mPlayedId} DESC, ")
-                SortOrder.PROBABLE_PERCENTAGE -> if (marketKind == MarketKind.TOKEN) append("ORDER BY ${tableName}.${probPercentageId} DESC, ")
+                SortOrder.PROBABLE_PERCENTAGE -> if (marketKind == MarketKind.TOKEN) append("ORDER BY ${tableName}.${probPercentageId} DESC, ") else append("ORDER BY ")
             }
             // Ties fall back to role_sort descending, then name ascending.
             append("${tableName}.${rsId} DESC, ")
