@@ -303,9 +303,11 @@ public final class BallotChartBinding extends CardBindingBase {
             data.setDrawValues(false);
             chart.setData(data);
             ArrayList<Integer> colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ballotColors, 10));
-            Iterator iterator = ballotColors.iterator();
-            while (iterator.hasNext()) {
-                colors.add(Integer.valueOf(com.bumptech.glide.kAg_2.G(((Number) iterator.next()).intValue(), chartContext)));
+            if (ballotColors != null) {
+                Iterator iterator = ballotColors.iterator();
+                while (iterator.hasNext()) {
+                    colors.add(Integer.valueOf(com.bumptech.glide.kAg_2.G(((Number) iterator.next()).intValue(), chartContext)));
+                }
             }
             // One colour per ballot, in the same order as the pie entries built from the same
             // list.
