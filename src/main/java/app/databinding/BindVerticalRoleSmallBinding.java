@@ -43,10 +43,13 @@ public final class BindVerticalRoleSmallBinding extends ComparatorPlayerCardBind
    public BindVerticalRoleSmallBinding(View view) {
       // Seven slots: 0 card, 1 inner layout, 2 main image, 3 and 4 text views, 5 included role
       // row, 6 chevron.
-      Object[] views = ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(view, 7, sIncludes, sViewsWithIds));
+   }
+
+   private BindVerticalRoleSmallBinding(View view, Object[] views) {
+      super(null, view, (AppCompatImageView) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[4]);
       AppCompatImageView mainImage = (AppCompatImageView) views[2];
       AppCompatImageView chevron = (AppCompatImageView) views[6];
-      super(null, view, mainImage, (AppCompatTextView) views[3], (AppCompatTextView) views[4]);
       ((AppCompatImageView) bottomAnchoredImage).setTag(null);
       card = (CardView) views[0];
       card.setTag(null);
