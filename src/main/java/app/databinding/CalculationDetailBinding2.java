@@ -45,8 +45,8 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
 
     private CalculationDetailBinding2(View root, Object[] bindings) {
         super(null, root, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (View) bindings[5], (RecyclerView) bindings[1]);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.footerBinding = (CardInfoMessageBinding) bindings[4];
         // The footer child, when present, gets this binding stored in its c field.
@@ -127,8 +127,8 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
 
         if((dirtyFlags & 7) != 0) {
             // The first button is enabled by showList, not by a flag of its own.
-            this.firstButton.setEnabled(showList);
-            this.secondButton.setEnabled(resetButtonEnabled);
+            this.primaryButton.setEnabled(showList);
+            this.secondaryButton.setEnabled(resetButtonEnabled);
             this.footerBinding.setEmpty(empty);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, teams);
             ViewBindings.bindVisibility(this.recyclerView, hasEntries, 0);
