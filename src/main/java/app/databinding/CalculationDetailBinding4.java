@@ -52,17 +52,17 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
-        this.countdownProgress.setTag(null);
-        this.actionBtnNeutral.setTag(null);
-        this.actionBtnPositive.setTag(null);
-        this.countdownLabel.setTag(null);
+        this.progressBar.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.countdownIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.countdownIcon.setTag(null);
         this.loadingProgress = (androidx.core.widget.ContentLoadingProgressBar) bindings[9];
         this.loadingProgress.setTag(null);
-        this.resultsIcon.setTag(null);
-        this.resultsLabel.setTag(null);
+        this.icon.setTag(null);
+        this.subtitleText.setTag(null);
         this.list.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -119,7 +119,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
         boolean uiStateGetShowProgressBar = false;
         boolean uiStateGetEnableCalculate = false;
         List uiStateGetList = null;
-        it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel viewModel = this.mViewModel;
+        it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel viewModel = this.viewModel;
         MutableStateFlow uiStateHolder = null;
         boolean uiStateGetShowCountdown = false;
         boolean uiStateGetShowResults = false;
@@ -153,14 +153,14 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             // The countdown progress, label and icon share showCountdown; the results icon and
             // label share showResults.
-            ViewBindings.bindVisibility(this.countdownProgress, uiStateGetShowCountdown, 0);
-            ViewBindings.bindVisibility(this.actionBtnNeutral, uiStateGetEnableReset, 0);
-            ViewBindings.bindVisibility(this.actionBtnPositive, uiStateGetShowCalculate, 0);
-            ViewBindings.bindVisibility(this.countdownLabel, uiStateGetShowCountdown, 0);
+            ViewBindings.bindVisibility(this.progressBar, uiStateGetShowCountdown, 0);
+            ViewBindings.bindVisibility(this.primaryButton, uiStateGetEnableReset, 0);
+            ViewBindings.bindVisibility(this.secondaryButton, uiStateGetShowCalculate, 0);
+            ViewBindings.bindVisibility(this.titleText, uiStateGetShowCountdown, 0);
             ViewBindings.bindVisibility(this.countdownIcon, uiStateGetShowCountdown, 0);
             ViewBindings.bindVisibility(this.loadingProgress, uiStateGetShowProgressBar, 0);
-            ViewBindings.bindVisibility(this.resultsIcon, uiStateGetShowResults, 0);
-            ViewBindings.bindVisibility(this.resultsLabel, uiStateGetShowResults, 0);
+            ViewBindings.bindVisibility(this.icon, uiStateGetShowResults, 0);
+            ViewBindings.bindVisibility(this.subtitleText, uiStateGetShowResults, 0);
             // The list gets its items before its visibility is set from enableCalculate.
             ViewBindings.setAdapterListIfChanged(this.list, uiStateGetList);
             ViewBindings.bindVisibility(this.list, uiStateGetEnableCalculate, 0);
@@ -168,7 +168,7 @@ public final class CalculationDetailBinding4 extends CalculationDetailBinding3 {
     }
     @Override
     public final void setViewModel(@Nullable it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
