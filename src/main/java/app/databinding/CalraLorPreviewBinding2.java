@@ -80,7 +80,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
         }
         // The includes are invalidated too, so their own bound values are refreshed as well as the
         // setters called from here.
-        this.toolbar.invalidateAll();
+        this.contentLeft.invalidateAll();
         this.shareMatchHeader.invalidateAll();
         requestRebind();
     }
@@ -89,7 +89,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner zVp_2) {
         // The same owner is handed to both includes so they observe under the parent's lifecycle.
         super.setLifecycleOwner(zVp_2);
-        this.toolbar.setLifecycleOwner(zVp_2);
+        this.contentLeft.setLifecycleOwner(zVp_2);
         this.shareMatchHeader.setLifecycleOwner(zVp_2);
     }
 
@@ -254,11 +254,11 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
             extraHint = null;
         }
         if (j2 != 0) {
-            ViewBindings.bindVisibility(this.progressBar, showProgressBar, 0);
-            this.toolbar.setNavigationIcon(navigationIcon);
-            this.toolbar.setNavigationVisible(navigationVisible);
-            this.toolbar.setSubtitle(subtitle);
-            this.toolbar.setTitle(title);
+            ViewBindings.bindVisibility(this.loadingBar, showProgressBar, 0);
+            this.contentLeft.setNavigationIcon(navigationIcon);
+            this.contentLeft.setNavigationVisible(navigationVisible);
+            this.contentLeft.setSubtitle(subtitle);
+            this.contentLeft.setTitle(title);
             this.shareMatchHeader.setTopLabel(topLabel);
             this.shareMatchHeader.setHeaderText(headerText);
             this.shareMatchHeader.setActionText(action);
@@ -272,7 +272,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
         }
         // Runs on every pass, even when j2 is 0, so work pending inside an include is flushed with
         // the parent.
-        this.toolbar.executePendingBindings();
+        this.contentLeft.executePendingBindings();
         this.shareMatchHeader.executePendingBindings();
     }
 
@@ -284,7 +284,7 @@ public final class CalraLorPreviewBinding2 extends CalraLorPreviewBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.contentLeft.hasPendingBindings()) {
             return true;
         }
         if (this.shareMatchHeader.hasPendingBindings()) {
