@@ -68,7 +68,10 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
     }
 
     public CreatePrivateLeagueBinding(View rootView) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 34, sIncludes, sViewsWithIds);
+        this(rootView, androidx.databinding.ViewDataBinding.XHW(rootView, 34, sIncludes, sViewsWithIds));
+    }
+
+    private CreatePrivateLeagueBinding(View rootView, Object[] bindings) {
         // Argument order must match the base constructor. For example, the four TextInputEditText
         // fields come from indices 5, 3, 2 and 4, not from ascending indices.
         super(

@@ -25,10 +25,12 @@ public final class DashboardFixturesBattleRoyalBinding extends androidx.databind
 
     public DashboardFixturesBattleRoyalBinding(View view) {
         // Three binding slots: 0 is the root layout, 1 the recycler, 2 the progress bar.
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null);
-        RecyclerView recycler = (RecyclerView) os[1];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, null));
+    }
+
+    private DashboardFixturesBattleRoyalBinding(View view, Object[] os) {
         super(1, view, null);
-        this.recyclerView = recycler;
+        this.recyclerView = (RecyclerView) os[1];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
         this.progressBar = (ContentLoadingProgressBar) os[2];

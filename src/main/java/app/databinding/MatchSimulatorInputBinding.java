@@ -26,7 +26,10 @@ public final class MatchSimulatorInputBinding extends androidx.databinding.ViewD
     public MatchSimulatorInputBinding(View rootView) {
         // Three slots, with no includes and no extra ids: 0 is the root, 1 the recycler, 2 the
         // progress bar.
-        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 3, null, null);
+        this(rootView, androidx.databinding.ViewDataBinding.XHW(rootView, 3, null, null));
+    }
+
+    private MatchSimulatorInputBinding(View rootView, Object[] bindings) {
         super(1, rootView, null);
         this.recyclerView = (RecyclerView) bindings[1];
         mDirtyFlags = -1;

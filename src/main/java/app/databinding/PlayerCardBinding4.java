@@ -28,7 +28,10 @@ public final class PlayerCardBinding4 extends androidx.databinding.ViewDataBindi
    public final AppCompatImageView icon;
    public final AppCompatTextView subtitle;
    public PlayerCardBinding4(View root){
-      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 6, null, null);
+      this(root, androidx.databinding.ViewDataBinding.XHW(root, 6, null, null));
+   }
+
+   private PlayerCardBinding4(View root, Object[] bindings){
       super(0, root, null);
       this.avatar = (AppCompatImageView)bindings[4];
       this.title = (AppCompatTextView)bindings[2];

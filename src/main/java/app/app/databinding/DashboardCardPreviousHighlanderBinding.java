@@ -34,7 +34,10 @@ extends BaseActionRowBinding {
     public DashboardCardPreviousHighlanderBinding(View root) {
         // There are 14 slots. Slot 10 is the included badge layout registered in the static block,
         // and slots 11 to 13 come from idToIndex.
-        Object[] views = ViewDataBinding.XHW(root, 14, includedLayouts, idToIndex);
+        this(root, ViewDataBinding.XHW(root, 14, includedLayouts, idToIndex));
+    }
+
+    private DashboardCardPreviousHighlanderBinding(View root, Object[] views) {
         super(null, root, (AppCompatTextView)views[8], (AppCompatTextView)views[9], (MaterialButton)views[6], (View)views[13], (AppCompatTextView)views[7], (AppCompatTextView)views[1], (AppCompatTextView)views[3], (AppCompatTextView)views[4], (AbstractHtmlLinkBinding)views[10]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

@@ -32,7 +32,10 @@ extends VideoBinding {
     public FragmentDashboardVideoBinding(View root) {
         // There are 4 slots: 0 is the root, 1 the list, 2 the loading bar, and 3 the no-data view
         // stub from idToIndex.
-        Object[] views = ViewDataBinding.XHW(root, 4, null, idToIndex);
+        this(root, ViewDataBinding.XHW(root, 4, null, idToIndex));
+    }
+
+    private FragmentDashboardVideoBinding(View root, Object[] views) {
         super(null, root, new l_2((ViewStub)views[3]), (RecyclerView)views[1]);
         this.viewStubProxy.D = this;
         ((ConstraintLayout)views[0]).setTag(null);
