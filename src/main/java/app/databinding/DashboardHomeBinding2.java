@@ -45,7 +45,7 @@ public final class DashboardHomeBinding2 extends DashboardHomeBinding {
                 (RecyclerView) bindings[1],
                 (SwipeRefreshLayout) bindings[3]
         );
-        this.mboundView0.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ContentLoadingProgressBar) bindings[2];
         this.mboundView1.setTag(null);
         this.homeList.setTag(null);
