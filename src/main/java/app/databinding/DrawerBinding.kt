@@ -25,11 +25,11 @@ class DrawerBinding(
     titleText: AppCompatTextView,
     secondButton: MaterialButton,
     divider: View,
-    icon: AppCompatImageView,
+    private val icon: AppCompatImageView,
     separator: View,
     subtitleText: AppCompatTextView,
     labelText: AppCompatTextView,
-    captionText: AppCompatTextView,
+    private val captionText: AppCompatTextView,
     badgeImage: AppCompatImageView,
     progressBar: ContentLoadingProgressBar,
     valueText: AppCompatTextView,
@@ -94,8 +94,12 @@ class DrawerBinding(
      * The field is stored before the dirty bit is set, so a rebind triggered by the flag always
      * reads the new view model.
      */
-    override fun setDrawerViewModel(viewModel: DashboardDrawerUIState?) {
-        drawerViewModel = viewModel
+    override fun setUiState(viewModel: DashboardDrawerUIState?) {
+        setDrawerViewModel(viewModel)
+    }
+
+    fun setDrawerViewModel(viewModel: DashboardDrawerUIState?) {
+        uiState = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(123)
         requestRebind()
@@ -124,7 +128,7 @@ class DrawerBinding(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = drawerViewModel
+        val viewModel = uiState
         if (dirtyFlags and 3L != 0L) {
             // With a null view model every local keeps its default, so the views are hidden and
             // the texts are cleared.
