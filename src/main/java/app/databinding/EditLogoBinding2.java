@@ -88,7 +88,7 @@ public final class EditLogoBinding2 extends EditLogoBinding {
 
     @Override
     public final void setViewModel(EditLogoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -105,7 +105,7 @@ public final class EditLogoBinding2 extends EditLogoBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EditLogoViewModel viewModelLocal = this.viewModel;
+        EditLogoViewModel viewModelLocal = this.mViewModel;
         Drawable logoDrawable = null;
         int tabThreeTextColor;
         boolean showProgressBar;
