@@ -406,9 +406,11 @@ public final class GoPremiumBinding extends GoPremiumBinding2 {
             ScreenHelpers.setTextIfChanged(this.yearlyButtonView, planStateTitle);
             ScreenHelpers.setTextIfChanged(this.yearlyPriceButton, planStateYearlyPrice);
             View yesButtonView = this.yesButtonView;
-            // backgroundColorRes is resolved through Context.getColor, so it has to name a color
-            // resource whenever this line runs.
-            yesButtonView.setBackgroundColor(yesButtonView.getContext().getColor(planStateBackgroundColorRes));
+            // backgroundColorRes is resolved through Context.getColor, so it is only resolved when
+            // it names a color resource; resource 0 leaves the background as it is.
+            if (planStateBackgroundColorRes != 0) {
+                yesButtonView.setBackgroundColor(yesButtonView.getContext().getColor(planStateBackgroundColorRes));
+            }
         }
     }
 }
