@@ -78,7 +78,7 @@ public final class HeaderBinding extends FiveTextBinding {
             ScreenHelpers.setTextIfChanged(this.secondTextView, secondTextViewText);
             ScreenHelpers.setTextIfChanged(this.thirdTextView, thirdTextViewText);
             this.fourthTextView.setBackground(null);
-            this.fourthTextView.setText(fourthTextViewVisibility);
+            this.fourthTextView.setVisibility(fourthTextViewVisibility);
             ScreenHelpers.setTextIfChanged(this.fifthTextView, fifthTextViewText);
         }
     }
