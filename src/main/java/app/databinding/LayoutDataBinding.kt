@@ -697,8 +697,8 @@ public class LayoutDataBinding : BindingBase {
                 // background. A selected option uses the selected background variant.
                 if (changed != 0L) {
                     val imageView = viewRef as AppCompatImageView
-                    imageView.setBackgroundResource(pair!!.backgroundResourceId)
-                    kAg_2.tl(imageView.background, pair.color)
+                    imageView.setBackgroundResource(pair?.backgroundResourceId ?: 0)
+                    if (pair != null) kAg_2.tl(imageView.background, pair.color)
                 }
             }
             10 -> {
@@ -718,8 +718,8 @@ public class LayoutDataBinding : BindingBase {
                 }
                 if (changed != 0L) {
                     val imageView = viewRef as AppCompatImageView
-                    imageView.setImageResource(pair!!.drawableResourceId)
-                    imageView.setBackgroundResource(pair.backgroundResourceId)
+                    imageView.setImageResource(pair?.drawableResourceId ?: 0)
+                    imageView.setBackgroundResource(pair?.backgroundResourceId ?: 0)
                     ViewBindings.bindVisibilityNullable(viewRef as AppCompatImageView, visible)
                 }
             }
@@ -737,14 +737,15 @@ public class LayoutDataBinding : BindingBase {
                 }
                 if (changed != 0L) {
                     val imageView = viewRef as AppCompatImageView
-                    imageView.setBackgroundResource(pair!!.backgroundResourceId)
-                    val url: String? = pair.imageUrl
+                    imageView.setBackgroundResource(pair?.backgroundResourceId ?: 0)
+                    val url: String? = pair?.imageUrl
                     // A null or empty URL shows the transparent color resource instead of starting
                     // a load, so the view does not keep an image from an earlier bind. A non-empty
                     // URL is loaded by Glide, and the image appears when the load finishes.
                     if (url != null && url.length != 0) {
                         Glide.with(imageView.context).asDrawable().load(url).into(imageView)
                     } else {
+                        Glide.with(imageView.context).clear(imageView)
                         imageView.setImageResource(R.color.transparent)
                     }
                 }
@@ -823,7 +824,7 @@ public class LayoutDataBinding : BindingBase {
                         // get their role-specific background and label, and any other title gets
                         // the movimento one. Every label is uppercased with the device default
                         // locale and replaces the raw title written just above.
-                        if (title!! != "P" && title != "Por") {
+                        if (title != "P" && title != "Por") {
                             if (title == "D") {
                                 textView.background = textView.context.getDrawable(R.drawable.background_role_d_no_radius)
                                 textView.text = textView.context.getString(R.string.label_group_difensori)
