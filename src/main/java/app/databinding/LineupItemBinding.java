@@ -672,7 +672,7 @@ public final class LineupItemBinding extends ViewDataBinding {
          if (tintDirty != 0L) {
             // setImageTintList is available from API 21 on.
             if (SDK_INT >= 21) {
-               ((AppCompatImageView) this.imageView).setImageTintList(ColorStateList.valueOf(tint));
+               ((AppCompatImageView) this.imageView).setImageTintList(ColorStateList.valueOf(textColor));
             }
             this.textView.setTextColor(textColor);
          }
