@@ -166,7 +166,7 @@ public final class LoadingListBinding extends CardBindingBase  {
                 items = footerNotNull ? footer : dividerValue;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ((ProgressBar) this.mRoot).setVisibility(loaderVisibility);
+            ((ProgressBar) this.mLoader).setVisibility(loaderVisibility);
             ViewBindings.setItems((RecyclerView) this.mList, items);
         }
     }
