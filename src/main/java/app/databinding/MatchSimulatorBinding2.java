@@ -42,11 +42,13 @@ public final class MatchSimulatorBinding2 extends CommonBinding implements liste
     }
 
     public MatchSimulatorBinding2(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 7, includes, sViewsWithIds);
-        View anchorView = (View) os[6];
-        Guideline guideline = (Guideline) os[5];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 7, includes, sViewsWithIds));
+    }
+
+    private MatchSimulatorBinding2(View view, Object[] os) {
         // Slots 1 and 2 are the team A and team B checkboxes, stored in label and firstAction.
-        super(null, view, anchorView, (AppCompatCheckBox) os[1], (AppCompatCheckBox) os[2], (ListItemBinding4) os[3], (ExpandableItemBinding) os[4]);
+        super(null, view, (View) os[6], (AppCompatCheckBox) os[1], (AppCompatCheckBox) os[2], (ListItemBinding4) os[3], (ExpandableItemBinding) os[4]);
+        Guideline guideline = (Guideline) os[5];
         ((AppCompatCheckBox) this.label).setTag(null);
         ((AppCompatCheckBox) this.firstAction).setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
