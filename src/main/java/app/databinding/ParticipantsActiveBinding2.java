@@ -37,7 +37,10 @@ public final class ParticipantsActiveBinding2 extends ParticipantsActiveBinding 
     }
 
     public ParticipantsActiveBinding2(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+    }
+
+    private ParticipantsActiveBinding2(View view, Object[] os) {
         // The recycler and the swipe layout go to the base binding; only the progress bar is held
         // here.
         super(null, view, (RecyclerView) os[1], (SwipeRefreshLayout) os[3]);
