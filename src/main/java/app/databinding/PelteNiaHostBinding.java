@@ -23,6 +23,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
     public static final androidx.lifecycle.l_2 includes = new androidx.lifecycle.l_2(3);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    private final ToolbarBinding alert;
 
     static {
         String[] layoutNames = {"_layout_toolbar"};
@@ -33,6 +34,7 @@ public final class PelteNiaHostBinding extends PelteNiaBinding {
 
     public PelteNiaHostBinding(DataBindingComponent component, View root, FrameLayout layout, ToolbarBinding toolbar) {
         super(component, root, layout, toolbar);
+        this.alert = toolbar;
     }
 
     @Override
