@@ -41,8 +41,10 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
 
     public PenaltiesExtrasBinding(View root) {
         // Nine slots, indices 0 to 8, so every index read below must stay under 9.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 9, sIncludes, sViewsWithIds);
-        androidx.constraintlayout.widget.Guideline guidelinePoints = (androidx.constraintlayout.widget.Guideline) bindings[8];
+        this(root, ViewDataBinding.mapBindings(root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private PenaltiesExtrasBinding(View root, Object[] bindings) {
         super(null, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -51,6 +53,8 @@ public final class PenaltiesExtrasBinding extends app.databinding.DorsaLixBindin
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (app.databinding.CardInfoMessageBinding) bindings[7]
         );
+        androidx.constraintlayout.widget.Guideline guidelinePoints = (androidx.constraintlayout.widget.Guideline) bindings[8];
+        this.progressBar = (androidx.core.widget.ContentLoadingProgressBar) bindings[6];
         // The tags are cleared only after mapBindings has read the views.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
