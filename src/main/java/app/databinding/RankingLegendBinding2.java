@@ -43,14 +43,14 @@ public final class RankingLegendBinding2 extends RankingLegendBinding {
             this.dirtyFlags = 4L;
         }
         // The included toolbar is invalidated together with this binding.
-        this.toolbar.invalidateAll();
+        this.listAdapter.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.listAdapter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,13 +128,13 @@ public final class RankingLegendBinding2 extends RankingLegendBinding {
         }
         if (j2 != 0) {
             ViewBindings.setAdapterListIfChanged(this.recyclerView, list);
-            this.toolbar.setNavigationIcon(navigationIcon);
-            this.toolbar.setNavigationVisible(navigationVisible);
-            this.toolbar.setSubtitle(subtitle);
-            this.toolbar.setTitle(title);
+            this.listAdapter.setNavigationIcon(navigationIcon);
+            this.listAdapter.setNavigationVisible(navigationVisible);
+            this.listAdapter.setSubtitle(subtitle);
+            this.listAdapter.setTitle(title);
         }
         // This runs on every pass so that changes inside the toolbar itself are applied.
-        this.toolbar.executePendingBindings();
+        this.listAdapter.executePendingBindings();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class RankingLegendBinding2 extends RankingLegendBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.listAdapter.hasPendingBindings();
     }
 
     public RankingLegendBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
