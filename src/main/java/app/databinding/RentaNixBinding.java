@@ -59,7 +59,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingProgress = (ContentLoadingProgressBar) bindings[2];
         this.loadingProgress.setTag(null);
-        this.shirt.setTag(null);
+        this.rightIcon.setTag(null);
 
         S(root);
         // This replaces any flags with 0x4, so the first pass rebinds everything whatever was set
@@ -119,7 +119,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
 
     @Override
     public final void setViewModel(RentaNixViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
         // The 0x7 mask covers all three bits, so a state change, a new view model and a full
         // rebind all take the same path.
         long viewModelMDirtyFlags = dirtyFlags & 0x7L;
-        RentaNixViewModel viewModel = this.viewModel;
+        RentaNixViewModel viewModel = this.mViewModel;
         boolean uiStateShowProgressBar = false;
         String uiStateJerseyUrl = null;
 
@@ -168,7 +168,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
         }
         if (viewModelMDirtyFlags != 0) {
             ViewBindings.bindVisibility(this.loadingProgress, uiStateShowProgressBar, 0);
-            ViewBindings.setUserImage(this.shirt, uiStateJerseyUrl, null);
+            ViewBindings.setUserImage(this.rightIcon, uiStateJerseyUrl, null);
         }
     }
 }
