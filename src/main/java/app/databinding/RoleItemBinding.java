@@ -40,7 +40,10 @@ public final class RoleItemBinding extends ContentBinding {
     }
 
     public RoleItemBinding(View rootView) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.XHW(rootView, 6, sIncludes, sViewsWithIds);
+        this(rootView, androidx.databinding.ViewDataBinding.XHW(rootView, 6, sIncludes, sViewsWithIds));
+    }
+
+    private RoleItemBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,
