@@ -871,7 +871,7 @@ public final class RosterItemBinding extends androidx.databinding.ViewDataBindin
           button.setLayoutParams(buttonParams);
           bindings.BindingAdapters.setVisible((MaterialButton) this.secondaryText, Boolean.FALSE, 0);
           View rootLayout = (ConstraintLayout) this.container;
-          int colorValue = backgroundColor;
+          int colorValue = backgroundColor != null ? backgroundColor : 0;
           rootLayout.setBackground(new ColorDrawable(colorValue));
           adapters.TextBindingAdapter.setText(this.primaryText, title);
           View titleView = this.primaryText;
