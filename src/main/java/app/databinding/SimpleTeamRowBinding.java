@@ -34,13 +34,16 @@ public final class SimpleTeamRowBinding extends RosterPlayerBinding {
 
    public SimpleTeamRowBinding(View view) {
       // Ten slots. Slot 9 is the start guideline, found through sViewsWithIds.
-      Object[] views = ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds);
-      Guideline guideline = (Guideline) views[9];
+      this(view, ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
+   }
+
+   private SimpleTeamRowBinding(View view, Object[] views) {
       // Slots map to fields as 5 position, 6 name, 3 surname, 8 price, 7 points, 4 crest. Despite
       // the names, executeBindings shows bonus/malus, games played, rank position, points, sum of
       // points and team name in them, in that order.
       super(null, view, (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[3],
             (AppCompatTextView) views[8], (AppCompatTextView) views[7], (AppCompatTextView) views[4]);
+      Guideline guideline = (Guideline) views[9];
       card = (CardView) views[0];
       card.setTag(null);
       ((ConstraintLayout) views[1]).setTag(null);
