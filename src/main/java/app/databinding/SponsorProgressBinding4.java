@@ -101,7 +101,7 @@ public final class SponsorProgressBinding4 extends SponsorProgressBinding3 {
             this.dirtyFlags = 0L;
         }
         SponsorProgressVariant sponsorProgressVariant = this.sponsorProgress;
-        Boolean sponsorExpanded = this.expanded;
+        Boolean sponsorExpanded = this.sponsorExpanded;
         // Mask 5 is bits 1 and 4, so the ranking views are rewritten when the variant changed or
         // everything was invalidated. A flags value of 2 (only expanded changed) gives 0 here and
         // skips them.
@@ -260,7 +260,7 @@ public final class SponsorProgressBinding4 extends SponsorProgressBinding3 {
      */
     @Override
     public final void setSponsorExpanded(Boolean value) {
-        this.expanded = value;
+        this.sponsorExpanded = value;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
