@@ -36,11 +36,14 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
    public SponsorProgressBinding7(View root) {
       // Seven slots: root at 0, frame at 1, image at 2, the three included layouts at 3 to 5 and
       // the progress bar at 6.
-      Object[] bindings = androidx.databinding.ViewDataBinding.XHW(root, 7, sIncludes, sViewsWithIds);
+      this(root, androidx.databinding.ViewDataBinding.XHW(root, 7, sIncludes, sViewsWithIds));
+   }
+
+   private SponsorProgressBinding7(View root, Object[] bindings) {
+      super(null, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (FrameLayout) bindings[1]);
       ConstraintLayout layout = (ConstraintLayout) bindings[0];
       AppCompatImageView imageView = (AppCompatImageView) bindings[2];
       ProgressBar progressBar = (ProgressBar) bindings[6];
-      super(null, root, layout, imageView, (FrameLayout) bindings[1]);
       container.setTag(null);
       image.setTag(null);
       sponsorProgress1 = (SponsorProgressBinding) bindings[3];
@@ -55,7 +58,7 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
       if (sponsorProgress3 != null) {
          sponsorProgress3.c = this;
       }
-      frameLayout.setTag(null);
+      ((FrameLayout) bindings[1]).setTag(null);
       S(root);
       // Replaces the initial -1 with bit 4 and resets the three included bindings as well.
       EAN();
