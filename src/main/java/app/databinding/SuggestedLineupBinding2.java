@@ -57,7 +57,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
             // keeps its own flags and is invalidated separately.
             this.mDirtyFlags = 8L;
         }
-        this.mToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
         }
         // Pending work in the included toolbar counts too, because this binding flushes it at the
         // end of executeBindings.
-        if (this.mToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner as this
         // binding.
-        this.mToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,19 +221,19 @@ public final class SuggestedLineupBinding2 extends SuggestedLineupBinding {
         if (changedFlags != 0L) {
             this.mboundView10.setEnabled(uiStateCanSetLineup);
             ViewBindings.setUserImage(this.playerIcon, uiStatePitchUrl, uiStatePitchUrlPlaceholder);
-            PitchLayout pitchLayout = this.mPitchLayout;
+            PitchLayout pitchLayout = this.playerDropArea;
             // With no lineup in the state, the pitch keeps whatever it last showed.
             if (uiStateSuggestedLineup != null) {
                 pitchLayout.setData(uiStateSuggestedLineup);
             }
             ViewBindings.setListWithScroll(this.playerList, uiStateListAndPosition);
-            this.mToolbar.setNavigationIcon(toolbarNavigationIcon);
-            this.mToolbar.setNavigationVisible(toolbarNavigationVisible);
-            this.mToolbar.setSubtitle(toolbarSubtitle);
-            this.mToolbar.setTitle(toolbarTitle);
+            this.toolbar.setNavigationIcon(toolbarNavigationIcon);
+            this.toolbar.setNavigationVisible(toolbarNavigationVisible);
+            this.toolbar.setSubtitle(toolbarSubtitle);
+            this.toolbar.setTitle(toolbarTitle);
         }
         // Runs on every pass, even when nothing here changed, so toolbar changes flagged only by
         // bit 2 are still applied.
-        this.mToolbar.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 }
