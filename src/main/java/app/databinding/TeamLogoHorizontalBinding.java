@@ -40,7 +40,10 @@ public final class TeamLogoHorizontalBinding extends BaseBinding {
     public TeamLogoHorizontalBinding(View root) {
         // Six slots, 0 to 5, are read below; a layout with fewer tagged views leaves some of them
         // null before the casts.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 6, includes, null);
+        this(root, ViewDataBinding.mapBindings(root, 6, includes, null));
+    }
+
+    private TeamLogoHorizontalBinding(View root, Object[] bindings) {
         // Slots 2 and 3 become labelView and leadingView, and slot 5 becomes trailingPart.
         super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (TeamInfoBinding) bindings[5]);
         card = (CardView) bindings[0];
@@ -226,9 +229,9 @@ public final class TeamLogoHorizontalBinding extends BaseBinding {
             ScreenHelpers.setTextIfChanged((AppCompatTextView) this.leadingView, statusText);
             ((AppCompatTextView) this.leadingView).setTextColor(statusColor);
             ViewBindings.bindVisibility((AppCompatTextView) this.leadingView, hasResult, 0);
-            ((TeamInfoBinding) trailingPart).setRole(playerName);
+            ((TeamInfoBinding) trailingPart).setRole(scoreLabel);
             ((TeamInfoBinding) trailingPart).setSubtitle(role);
-            ((TeamInfoBinding) trailingPart).setPlayerName(scoreLabel);
+            ((TeamInfoBinding) trailingPart).setPlayerName(playerName);
         }
 
         ((TeamInfoBinding) trailingPart).executeBindingsInternal();
