@@ -136,10 +136,10 @@ public final class TitleCountBinding extends androidx.databinding.ViewDataBindin
             ViewBindings.bindVisibility(mboundView0, localShowBadge, 0);
         }
         if ((dirtyFlags & 0b11000L) != 0) {
-            ScreenHelpers.setTextIfChanged(titleView, countText);
+            ScreenHelpers.setTextIfChanged(countView, countText);
         }
         if ((0b10011L & dirtyFlags) != 0) {
-            ViewBindings.bindRoleHeader(countView, localTitle, expandedState);
+            ViewBindings.bindRoleHeader(titleView, localTitle, expandedState);
         }
     }
 
