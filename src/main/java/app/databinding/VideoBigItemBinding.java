@@ -38,7 +38,10 @@ public final class VideoBigItemBinding extends BaseBinding {
 
     public VideoBigItemBinding(View root) {
         // Seven slots, 0 to 6. Slot 1 becomes leadingView and slot 3 becomes labelView.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 7, null, viewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 7, null, viewsWithIds));
+    }
+
+    private VideoBigItemBinding(View root, Object[] bindings) {
         super(null, root, (MaterialCardView) bindings[1], (View) bindings[6], (AppCompatTextView) bindings[3]);
         ((MaterialCardView) leadingView).setTag(null);
         contentLayout = (ConstraintLayout) bindings[0];
