@@ -42,7 +42,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         // The ad banner stub in slot 4 is passed wrapped. Any binding it yields is executed at the
         // end of executeBindings.
         super(null, view, new androidx.lifecycle.l_2((ViewStub) bindings[4]), (TabLayout) bindings[2], (ViewPager) bindings[3]);
-        adContainer.D = this;
+        tabHost.D = this;
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar = (ContentLoadingProgressBar) bindings[1];
         progressBar.setTag(null);
@@ -72,7 +72,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
 
     @Override
     public final void setVideoViewModel(VideoParentViewModel videoViewModel) {
-        this.videoViewModel = videoViewModel;
+        this.mVideoViewModel = videoViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -101,7 +101,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VideoParentViewModel videoViewModel = this.videoViewModel;
+        VideoParentViewModel videoViewModel = this.mVideoViewModel;
         // Any of the three flags re-reads the loading state and updates the progress bar.
         long changedFlags = dirtyFlags & 7L;
         boolean showProgressBar;
@@ -130,7 +130,7 @@ public final class VideoParentBinding extends VideoTabsBinding {
         if (changedFlags != 0L) {
             ViewBindings.bindVisibility(progressBar, showProgressBar, 0);
         }
-        ViewDataBinding stubBinding = (ViewDataBinding) adContainer.i;
+        ViewDataBinding stubBinding = (ViewDataBinding) tabHost.i;
         // The banner binding may be absent, and is executed only when present.
         if (stubBinding != null) {
             stubBinding.executePendingBindings();
