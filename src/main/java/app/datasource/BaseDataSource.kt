@@ -458,9 +458,15 @@ abstract class BaseDataSource(@JvmField val data: Any?,
                     }
                 }
                 throw RejectedExecutionException("dbWorker is not enabled!!")
+            } catch (e: InterruptedException) {
+                // Interruption keeps the thread's interrupt status and returns the default without
+                // running the job again.
+                Thread.currentThread().interrupt()
+                Logger2.devThrowable(e)
+                return defaultValue
             } catch (e: Throwable) {
-                // Any failure here is logged and the job is then run on the calling thread. This
-                // includes interruption and an exception thrown by the job itself.
+                // Any other failure here is logged and the job is then run on the calling thread.
+                // This includes an exception thrown by the job itself.
                 Logger2.devThrowable(e)
             }
         }
