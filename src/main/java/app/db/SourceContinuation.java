@@ -24,6 +24,6 @@ public final class SourceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncWorker.pump(this.worker, 0, null, this);
+        return this.worker.pump(0, null, this);
     }
 }
