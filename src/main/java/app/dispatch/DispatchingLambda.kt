@@ -427,10 +427,10 @@ class DispatchingLambda(
             // Otherwise it is the current value minus the last one. Example: lastX 10f and a
             // supplier giving 14.5f yield 4.5f.
             val rawDeltaX = xSupplier?.let { supplier ->
-                if (lastX == null) 0f else (supplier.supplier.invoke() as Number).toFloat() - lastX
+                if (lastX == null) 0f else (supplier.supplier.invoke() as Number?)?.toFloat()?.minus(lastX) ?: 0f
             } ?: 0f
             val rawDeltaY = ySupplier?.let { supplier ->
-                if (lastY == null) 0f else (supplier.supplier.invoke() as Number).toFloat() - lastY
+                if (lastY == null) 0f else (supplier.supplier.invoke() as Number?)?.toFloat()?.minus(lastY) ?: 0f
             } ?: 0f
             // When both deltas are zero, nothing is written or invalidated, but the last values
             // are still refreshed below.
