@@ -280,7 +280,7 @@ class TaggedSuspendLambda : (Continuation<Any?>) -> Any? {
             20 -> {
                 val controller = receiver as ViewerController
                 try {
-                    controller.isBusy.value = false
+                    controller.isBusy.value = true
                     val engine = controller.engine
                     val request = argument as ViewerRequest
                     val session = engine.session
