@@ -74,8 +74,9 @@ public final class EventBus {
       try {
          latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
       } catch (InterruptedException e) {
-         // An interrupt ends the wait early and is only logged.
+         // An interrupt ends the wait early; it is logged and the interrupt status is restored.
          Logger2.logException(Logger2.DEFAULT, e);
+         Thread.currentThread().interrupt();
       }
    }
 
@@ -87,6 +88,9 @@ public final class EventBus {
       }
       synchronized (this.executors) {
          ConcurrentHashMap executors = this.executors;
+         if (executors.containsKey(listener)) {
+            return;
+         }
          String threadName = "el-" + listener;
          executors.put(listener, Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName)));
       }
