@@ -603,17 +603,17 @@ public abstract class AndroidHelpers {
     public static final void WebViewContent(final Modifier2 modifier2, final String s, final Bundle bundle, final Function1 function1, final Function1 function2, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1226244148);
-        // Slots: modifier 0x6, string 0x30, bundle 0x380, function2 0xE000.
-        final int i = n | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changedInstance(bundle) ? 256 : 128) | (composerImpl.changedInstance(function2) ? 16384 : 8192);
+        // Slots: modifier 0x6, string 0x30, bundle 0x380, function1 0x1C00, function2 0xE000.
+        final int i = n | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changedInstance(bundle) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(function2) ? 16384 : 8192);
         if ((i & 0x2493) == 0x2492 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         }
         else {
             composerImpl.startReplaceGroup(-1633490746);
-            // The first two callbacks are rebuilt only when the function2 slot reads Different
-            // (0x4000).
+            // The first two callbacks are rebuilt when the function2 slot reads Different
+            // (0x4000); the first also when the function1 slot reads Different (0x800).
             final int errorFlags = i & 0xE000;
-            final boolean b = errorFlags == 0x4000;
+            final boolean b = errorFlags == 0x4000 | (i & 0x1C00) == 0x800;
             Object o = composerImpl.rememberedValue();
             final mZq_2 empty = androidx.compose.runtime.EAN_2.h;
             if (b || o == empty) {
@@ -749,7 +749,7 @@ public abstract class AndroidHelpers {
     public static boolean openNotificationSettings(final Context context) {
         final Intent intent = new Intent();
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(1207959552);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
         if (canResolveIntent(context, intent)) {
