@@ -55,10 +55,13 @@ class SetupTask(
                 val futureRef = this.callback as Ref.ObjectRef<*>
                 // The runnable runs before the future is dropped, so the tracker keeps listing it
                 // until the work finishes; the ref's element may be null.
-                runnable.run()
-                // Removal holds the same lock that guards pendingFutures on the tracker.
-                synchronized(tracker.pendingFutures) {
-                    tracker.pendingFutures.remove(futureRef.element as Future<*>?)
+                try {
+                    runnable.run()
+                } finally {
+                    // Removal holds the same lock that guards pendingFutures on the tracker.
+                    synchronized(tracker.pendingFutures) {
+                        tracker.pendingFutures.remove(futureRef.element as Future<*>?)
+                    }
                 }
                 // The stored argument becomes the future's result.
                 return result
