@@ -18,7 +18,7 @@ fun FeatureSponsorDto.DetailDto.toRecord(
     sectionId: String,
     kind: SponsorKind,
     position: Int,
-    jsonAdapter: o,
+    jsonAdapter: o<Any>,
 ): FeatureSponsorStored = FeatureSponsorStored(
     sectionId                 = sectionId,
     kind                      = when (kind) {
@@ -51,7 +51,7 @@ fun FeatureSponsorDto.DetailDto.toRecord(
  * value must not contain it. An unknown usersTarget falls back to NOT_PREMIUM, and textInfo is
  * built only when both the text and its color are present.
  */
-fun FeatureSponsorStored.toModel(jsonAdapter: o): CalculationUIState =
+fun FeatureSponsorStored.toModel(jsonAdapter: o<Any>): CalculationUIState =
     CalculationUIState(
         imageSmallUrl    = ImageItem(imageSmallLight, imageSmallDark),
         imageLargeUrl    = ImageItem(imageLargeLight, imageLargeDark),
@@ -67,7 +67,7 @@ fun FeatureSponsorStored.toModel(jsonAdapter: o): CalculationUIState =
     )
 
 // Ricostruisce la destinazione del click dal tipo salvato; i dati JSON servono solo per l'app esterna
-private fun FeatureSponsorStored.buildRoute(jsonAdapter: o): FeatureSponsor.Detail.Route? {
+private fun FeatureSponsorStored.buildRoute(jsonAdapter: o<Any>): FeatureSponsor.Detail.Route? {
     // The cast needs the stored JSON to be an object, and it runs for every route type, so any
     // other JSON value throws here.
     val data = routeData?.let { jsonAdapter.fromJson(it) as Map<*, *>? }
