@@ -326,7 +326,7 @@ class FilteringCollector(
                     val lineup = stored.lineup
                     val benchSize = lineup.benchSize
                     val benchRoleLimits = lineup.benchRoleLimits
-                    val formationCodes = lineup.formations.split(";")
+                    val formationCodes = lineup.formations.split(";").filter { it.isNotEmpty() }
                     val settingsGameMode = generalSettings.gameMode
                     val formations = if (formationCodes.isEmpty()) {
                         Formation.filterByType(settingsGameMode)
