@@ -54,7 +54,12 @@ class PushRepository(
                         // A row already unsubscribed needs no remote call, so a byMe request
                         // deletes it at once.
                         true -> sql.delete(record)
-                        false -> {}
+                        false -> sql.replace(
+                            record.copy(
+                                desired = SubscriptionState.UNSUBSCRIBED,
+                                flag = byMe
+                            )
+                        )
                     }
 
                 }
