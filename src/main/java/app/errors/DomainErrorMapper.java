@@ -94,10 +94,10 @@ public final class DomainErrorMapper {
             // switches to the fallback below.
             text = texts.getText(context.getResources().getIdentifier(key, "string", context.getPackageName()), new Object[]{noArgs});
          } catch (Exception lookupError) {
-            // The fallback is the server message. If that message is empty, the generic text is
-            // formatted with the code.
+            // The fallback is the server message. If that message is missing or empty, the generic
+            // text is formatted with the code.
             text = detailed.detail;
-            if (text.length() == 0) {
+            if (text == null || text.length() == 0) {
                text = texts.getText(R.string.generic_error, new Object[]{code});
             }
          }
