@@ -126,6 +126,13 @@ public final class WinViewHolder extends ItemViewHolder2 implements LifecycleObs
         // Recomputed on every bind, so a recycled holder never keeps the previous item's win. It
         // also needs a lottie view to animate.
         this.winPending = previousMatchTwoCard.previousMatchWon && this.lottieView != null;
+        onPause();
+        if (this.boxScoreView != null) {
+            this.boxScoreView.setAlpha(1.0f);
+        }
+        if (this.lottieView != null) {
+            this.lottieView.setAlpha(0.0f);
+        }
         startWinAnimation();
     }
 
