@@ -40,7 +40,7 @@ import textformat.TextAlignment
  * branches, and any other value, negatives included, falls to the substitution type row. The
  * companion holds one shared instance per index, so callers pass the same object each time.
  */
-class SettingsContentLambda(@JvmField val index: Int) : ComposableFunction3 {
+class SettingsContentLambda(@JvmField val index: Int) : ComposableFunction3<Any?, Any?, Any?, Any?> {
 
     companion object {
         // Substitutions count description content

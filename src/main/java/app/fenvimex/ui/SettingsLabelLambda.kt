@@ -25,7 +25,7 @@ import results.Outcome
 class SettingsLabelLambda(
     @JvmField val state: SubstitutionsListState,
     @JvmField val index: Int,
-) : ComposableFunction3 {
+) : ComposableFunction3<Any?, Any?, Any?, Any?> {
 
     /**
      * Index 0 shows the substitutions count, 1 the substitutions type, and any other value the
