@@ -188,8 +188,8 @@ class MarketSyncTask private constructor(
         if (purchaseTeams != null) {
             for (item in purchaseTeams) {
                 // The first emitted team map is awaited again for every item, and this suspends
-                // until the flow emits. The lookup here is keyed by marketId.
-                val teamsById = store.teamsSource.teams(marketId).first()
+                // until the flow emits. The lookup here is keyed by leagueId.
+                val teamsById = store.teamsSource.teams(leagueId).first()
                 if (teamsById != null) {
                     val team = teamsById[item.teamId.toInt()]
                     // A purchase whose team is not in the map is skipped, not stored with a blank
