@@ -29,6 +29,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         // Passing this continuation back lets the suspending call resume at label instead of
         // starting over.
-        return this.owner.fetchDetailsAsync(0, 0, this, null);
+        return this.owner.fetchDetailsAsync(0, 0, null, this);
     }
 }
