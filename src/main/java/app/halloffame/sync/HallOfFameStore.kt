@@ -44,9 +44,9 @@ class HallOfFameStore {
     public suspend fun fetchChannelSummary(remoteMatches: ChatRepository, matchId: ChannelId): Any? {
         // surveyStore must be a ChatHolder; any other type fails the cast.
         val holder = remoteMatches.surveyStore as ChatHolder
-        val pair: AH_2 = holder.userAndDatabase() ?: return null
-        val ownerId = pair.h as String
-        val chatDb = pair.i as ChatDatabase
+        val pair: AH_2<*, *> = holder.chatPair() ?: return null
+        val ownerId = pair.first as String
+        val chatDb = pair.second as ChatDatabase
         val dao = chatDb.recentStickerDao()
         val channelOid = matchId.oid
         val channelType = matchId.type
