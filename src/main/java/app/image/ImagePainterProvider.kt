@@ -19,9 +19,9 @@ class ImagePainterProvider(
 ) : SessionApi {
 
     /**
-     * Built on first access, without locking.
+     * Built once on first access, under a lock.
      */
-    private val imageLoader: EAN_2 by lazy(LazyThreadSafetyMode.NONE) {
+    private val imageLoader: EAN_2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         EAN_2(context)
     }
 
