@@ -4,7 +4,7 @@ import app.navigation.NavigationItem
 import app.scroll.ColumnLayout
 import kotlinx.coroutines.CoroutineScope as c
 
-private suspend fun app.indexing.IndexLoadCoroutine(
+private suspend fun IndexLoadCoroutine(
     source: ColumnLayout,
     indexSource: NavigationItem,
 ) {
