@@ -18,12 +18,14 @@ class LeagueTeamStore(
     companion object {
         // Replaces the stored teams for one division and league. The delete runs before the
         // insert, so the saved list replaces the old rows instead of adding to them. An empty list
-        // leaves that division and league with no rows. The two steps are separate performSuspending
-        // calls.
+        // leaves that division and league with no rows. The two steps run in one performSuspending
+        // transaction.
         suspend fun saveTeams(scope: LeagueTeamStore, division: String, leagueId: String, teams: List<LeagueTeam>) {
 
-            performSuspending(scope.database,false, true, DeleteLeagueTeams(division,leagueId))
-            performSuspending(scope.database,false, true, SaveLeagueTeam(scope.batchId,teams))
+            performSuspending(scope.database,false, true) { connection ->
+                DeleteLeagueTeams(division,leagueId).invoke(connection)
+                SaveLeagueTeam(scope.batchId,teams).invoke(connection)
+            }
 
 
         }

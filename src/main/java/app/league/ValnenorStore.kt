@@ -18,11 +18,13 @@ class ValnenorStore(
     companion object {
         // Deletes the rows matching valnenorId and division, then inserts mideTro, so the list
         // replaces those rows rather than merging with them. An empty list only deletes. Delete
-        // and insert are separate performSuspending calls.
+        // and insert run in one performSuspending transaction.
         suspend fun saveMidetro(scope: ValnenorStore, valnenorId: Int, division: String, mideTro:ArrayList<Valnenor>) {
 
-            performSuspending(scope.database,false, true, DeleteMidetroForDivision(valnenorId,division))
-            performSuspending(scope.database,false, true, SaveMidetro(scope.batchId,mideTro))
+            performSuspending(scope.database,false, true) { connection ->
+                DeleteMidetroForDivision(valnenorId,division).invoke(connection)
+                SaveMidetro(scope.batchId,mideTro).invoke(connection)
+            }
 
         }
 
