@@ -147,8 +147,7 @@ public abstract class FenviMexContent {
             dirty |= composerImpl.D(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            // The frame source slot is always marked same, because the value is recomputed below
-            // rather than compared.
+            // The frame source slot is always marked same; the value is not compared.
             dirty |= 0x400;
         }
         int onChangeDefault = defaults & 0x10;
@@ -184,9 +183,9 @@ public abstract class FenviMexContent {
                 currentModifier = modifierDefault != 0 ? Aly_2.h : currentModifier;
                 int sizeClass = ((f0.DTJ_2) composerImpl.WNg(Db.kAg_2.h)).h;
                 Set sizeClasses = f0.DTJ_2.i;
-                resolvedFrameSource = ScreenHelpers.rememberSelectableState(sizeClass == 0, composerImpl, 2);
-                // The frame source flags are cleared because the value was just recomputed.
-                resolvedDirty = dirty & ~0x1c00;
+                resolvedFrameSource = (defaults & 8) != 0 ? ScreenHelpers.rememberSelectableState(sizeClass == 0, composerImpl, 2) : frameSource;
+                // The frame source flags are cleared when the value was just recomputed.
+                resolvedDirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
                 // The default onChange is remembered once, so the same instance is passed on every
                 // recomposition.
                 if (onChangeDefault != 0) {
