@@ -122,7 +122,7 @@ class CreateOpenLeagueFragment : ClickAction() {
         bn.participantsSlider.addOnChangeListener { _, value, _ ->
             if (value != touchStartValue) viewModel.previewParticipants(value)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.participants
                 .collectLatest {
                     bn.participantsSlider.value = it
@@ -131,7 +131,7 @@ class CreateOpenLeagueFragment : ClickAction() {
 
         // Unlike participants, duration is forwarded on every change, with no touch gating.
         bn.timeSlider.addOnChangeListener { _, value, _ -> viewModel.setDuration(value) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.duration
                 .collectLatest {
                     bn.timeSlider.value = it
