@@ -34,7 +34,7 @@ class CreatePrivateLeagueFragment : RequestParams() {
 
     /**
      * Assigned only by the filteredMoreInfo collector. Opening more info before its first emission
-     * throws UninitializedPropertyAccessException.
+     * does nothing.
      */
     private lateinit var infoItems: MarketListState
 
@@ -142,6 +142,7 @@ class CreatePrivateLeagueFragment : RequestParams() {
 
     //region Actions
     private fun showMoreInfo(index: Int) {
+        if (!::infoItems.isInitialized || index < 0) return
         infoItems.get(index).let {
             MoreInfoDialogFragment().apply {
                 // Passed as arguments rather than constructor parameters, so title, body and link
