@@ -55,9 +55,13 @@ public final class InputValidator extends BaseDataSource {
                 {
                     boolean inRange = false;
                     if (value.length() != 0) {
-                        int parsed = Integer.parseInt(value);
-                        if (1 <= parsed && parsed < 10000) {
-                            inRange = true;
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (1 <= parsed && parsed < 10000) {
+                                inRange = true;
+                            }
+                        } catch (NumberFormatException e) {
+                            inRange = false;
                         }
                     }
                     return inRange;
