@@ -86,13 +86,13 @@ public final class OpenLeagueClickListener implements View.OnClickListener {
 					);
 				} else {
 					Pair descriptionValidation = com.bumptech.glide.i_2.kBX(
-							((CreateOpenLeagueBinding) owner.binding).nameInputLayout,
+							((CreateOpenLeagueBinding) owner.binding).descriptionInputLayout,
 							new InputValidator(owner.getString(R.string.open_league_error_description_mandatory), 0),
 							new InputValidator(owner.getString(R.string.open_league_error_description_too_short), 1),
 							new InputValidator(owner.getString(R.string.open_league_error_description_too_long), 2)
 					);
 					if (!((Boolean) descriptionValidation.getFirst())) {
-						((CreateOpenLeagueBinding) owner.binding).nameInputLayout.requestFocus();
+						((CreateOpenLeagueBinding) owner.binding).descriptionInputLayout.requestFocus();
 					} else {
 						List<Pair> steps = Collections.singletonList(descriptionValidation);
 						for (Pair step : steps) {
