@@ -72,8 +72,8 @@ object LineupMapper {
         }
 
         return GarraTroPlayer(
-            soccerPlayerId = stored.fixtureId,
-            fixtureId = stored.soccerPlayerId,
+            soccerPlayerId = stored.soccerPlayerId,
+            fixtureId = stored.fixtureId,
             playerName = stored.name,
             role = EntityMapper.toClassicRole(stored.role),
             percentage = percentage,
