@@ -89,10 +89,9 @@ public final class AvailableBenchwarmerSerializer implements GeneratedSerializer
         final kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final kotlin.Lazy[] childSerializers = AvailableBenchwarmer.childSerializers;
         final int id = availableBenchwarmer.getId();
-        final kotlinx.serialization.encoding.AbstractEncoder streamingEncoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        final kotlinx.serialization.encoding.CompositeEncoder streamingEncoder = compositeEncoder;
         // Both elements are always written, in index order, whatever their values.
-        streamingEncoder.encodeElement(descriptor, 0);
-        streamingEncoder.encodeInt(id);
+        streamingEncoder.encodeIntElement(descriptor, 0, id);
         streamingEncoder.encodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), availableBenchwarmer.getTactics());
         compositeEncoder.endStructure(descriptor);
     }
