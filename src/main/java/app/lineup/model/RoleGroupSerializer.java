@@ -87,10 +87,9 @@ public final class RoleGroupSerializer implements GeneratedSerializer
         final kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final kotlin.Lazy[] childSerializers = SoccerPlayerKMP.childSerializers;
         final int id = soccerPlayerKMP.getId();
-        final kotlinx.serialization.encoding.AbstractEncoder streamingEncoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        final kotlinx.serialization.encoding.CompositeEncoder streamingEncoder = compositeEncoder;
         // id and roles are always written, in index order.
-        streamingEncoder.encodeElement(descriptor, 0);
-        streamingEncoder.encodeInt(id);
+        streamingEncoder.encodeIntElement(descriptor, 0, id);
         streamingEncoder.encodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), soccerPlayerKMP.getRoles());
         compositeEncoder.endStructure(descriptor);
     }
