@@ -40,9 +40,9 @@ class WeightedRowContent(
                 ) {
                     items.forEachIndexed { index, item ->
                         // Outer items keep the rounded corners on their outer side only
-                        val itemShape = remember {
-                            // remember takes no keys, so the shape picked here stays as first
-                            // computed for this position.
+                        val itemShape = remember(items.lastIndex) {
+                            // remember is keyed on the last index, so the shape is picked again
+                            // for this position when the list grows or shrinks.
                             derivedStateOf<Shape> {
                                 // Index 0 is tested first, so a single item keeps its start
                                 // corners rounded and only gets its end corners squared. With
