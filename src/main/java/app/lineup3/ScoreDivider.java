@@ -9,7 +9,7 @@ public final class ScoreDivider implements DividableItem {
 
     @Override
     public final boolean isDivider() {
-        return false;
+        return true;
     }
 
     public final boolean equals(Object obj) {
