@@ -15,7 +15,7 @@ class HasItemsChecker(
             !dataSource.isFeatureEnabled() -> false
             else -> {
                 // A non-Success result or null data yields false.
-                val collection = (dataSource.fetchPages() as? Success<*>)?.data as Collection<*>?
+                val collection = (dataSource.fetchPages() as? Success<*>)?.value as Collection<*>?
                 !(collection == null || collection.isEmpty())
             }
         }
