@@ -310,7 +310,7 @@ object Logger2 {
                 // Builds e.g. "[12:03:44.120 Foo:bar():42]".
                 val messageStr = StringBuilder("[")
                 messageStr
-                    .append(timestampFormat.format(System.currentTimeMillis()))
+                    .append(synchronized(timestampFormat) { timestampFormat.format(System.currentTimeMillis()) })
                     .append(' ')
                     .append(packageTokens[packageTokens.size - 1])
                     .append(':')
