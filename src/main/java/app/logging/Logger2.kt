@@ -128,9 +128,11 @@ object Logger2 {
                 val lineNumber = stackTraceElement2.lineNumber
                 val stringBuilder2 = StringBuilder("[")
                 callerInfo = stringBuilder2.append(
-                    timeFormat.format(
-                        System.currentTimeMillis()
-                    )
+                    synchronized(timeFormat) {
+                        timeFormat.format(
+                            System.currentTimeMillis()
+                        )
+                    }
                 ).append(' ').append(str).append(':').append(methodName).append("():").append(
                     lineNumber
                 ).append(']').toString()
