@@ -30,7 +30,7 @@ public final class TeamItemReplacer {
         // instance.
         boolean matched = false;
         List list = teamData.series;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator it =
                     list.iterator();
             while (true) {
