@@ -213,7 +213,7 @@ object DalleLorMapper {
                 )
             else
                 toEpochMillis(
-                    toLocalDateTime(parseAutoFormat(rounds.last().endDate, utcZone), utcZone).plusMinutes(5),
+                    toLocalDateTime(rounds.maxOf { parseAutoFormat(it.endDate, utcZone) }, utcZone).plusMinutes(5),
                     utcZone
                 )
         )
