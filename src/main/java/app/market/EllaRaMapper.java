@@ -80,7 +80,7 @@ public abstract class EllaRaMapper {
     */
    public static final EllaRaMarketSettingsDto toEllaRaSettings(SimpleAuctionMarketSettings settings, String leagueId) {
       String id = settings.id;
-      // The parts are joined with "-" so readers can split the key again. For example, league "L1"
+      // The parts are joined with "-" so readers can strip the division again. For example, league "L1"
       // and division "B" give "L1-B".
       String leagueDivision = leagueId + "-" + settings.division;
       String startDate = DateUtils2.formatWithFlags(3, settings.startDate, null);
@@ -124,8 +124,8 @@ public abstract class EllaRaMapper {
     */
    public static final MarketListItemStored fromEllaRaSettings(EllaRaMarketSettingsDto dto, ListItemType itemType) {
       String id = dto.getId();
-      // last segment of the combined "league-division" key
-      String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.getLeagueId(), new String[]{"-"}));
+      // league id part of the combined "league-division" key
+      String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.getLeagueId(), "-" + dto.getDivision());
       String division = dto.getDivision();
       long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
       String endDateText = dto.getEndDate();

@@ -90,8 +90,8 @@ public abstract class HiddenVelvoVelMapper {
     */
    public static final MarketListItemStored toCommonHiddenVelvoVel(HiddenVelvoVelMarketSettingsDto dto, ListItemType itemType) {
       String id = dto.getId();
-      // last segment of the combined "league-division" key
-      String lastLeaguePart = (String) ListUtils.last(StringsKt.split(dto.getLid(), new String[]{"-"}, false, 0));
+      // league id part of the combined "league-division" key
+      String lastLeaguePart = StringsKt.removeSuffix(dto.getLid(), "-" + dto.getDivision());
       String division = dto.getDivision();
       long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
       long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);

@@ -58,8 +58,8 @@ public abstract class PlayerQuotationMapper {
    public static final QuotationSettings toPlayerQuotationDomain(PlayerQuotationMarketSettingsDto dto) {
       Players players = dto.getPlayers();
       String id = dto.getId();
-      // last segment of the combined "league-division" key
-      String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
+      // league id part of the combined "league-division" key
+      String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.leagueId, "-" + dto.getDivision());
       long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
@@ -135,8 +135,8 @@ public abstract class PlayerQuotationMapper {
     */
    public static final MarketListItemStored toCommonPlayerQuotation(PlayerQuotationMarketSettingsDto dto, ListItemType itemType) {
       String id = dto.getId();
-      // last segment of the combined "league-division" key
-      String lastLeaguePart = (String) ListUtils.last(StringSplitter.split(dto.leagueId, new String[]{"-"}));
+      // league id part of the combined "league-division" key
+      String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.leagueId, "-" + dto.getDivision());
       String division = dto.getDivision();
       long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
       long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
@@ -156,7 +156,7 @@ public abstract class PlayerQuotationMapper {
     */
    public static final PlayerQuotationMarketSettingsDto toPlayerQuotationDto(QuotationSettings settings) {
       String id = settings.id;
-      // The parts are joined with "-" so the readers above can take the last segment again.
+      // The parts are joined with "-" so the readers above can strip the division again.
       String leagueDivision = settings.leagueId + "-" + settings.division;
       String startDate = DateUtils2.formatWithFlags(3, settings.startDate, null);
       // Masking with 0xFFFFFF drops alpha and keeps six hex digits. For example, 0x80123456 gives

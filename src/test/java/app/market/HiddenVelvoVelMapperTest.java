@@ -9,6 +9,8 @@ import com.lanrirel.domain.api.design.utils.TextInputWrapper;
 import com.lanrirel.markets.api.model.common.VelvoVelType;
 import com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard.HiddenVelvoVelDalnoLiaViewModelState;
 import com.lanrirel.markets.data.impl.remote.dto.hiddenfreeagency.HiddenVelvoVelMarketSettingsDto;
+import app.market3.MarketListItemStored;
+import app.model3.ListItemType;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.time.LocalDateTime;
@@ -32,12 +34,13 @@ public class HiddenVelvoVelMapperTest {
     private final JsonAdapter<HiddenVelvoVelMarketSettingsDto> adapter =
             new Moshi.Builder().build().adapter(HiddenVelvoVelMarketSettingsDto.class);
 
+    private static final String SETTINGS = "{\"id\":\"m1\",\"lid\":\"L7-A\",\"msDat\":\"202501101200\",\"meDat\":\"202501201830\","
+            + "\"divis\":\"A\",\"mType\":9,\"mLabl\":{\"color\":\"#FF8800\",\"title\":\"Svincolati\"},"
+            + "\"frees\":{\"fType\":2,\"value\":80},\"frews\":{\"fType\":4,\"value\":0},\"lmapr\":0}";
+
     @Test
     public void settingsFromTheServiceGetTheirTypesAndNoMaximumWhenTheLimitIsZero() throws Exception {
-        HiddenVelvoVelMarketSettings settings = HiddenVelvoVelMapper.fromHiddenVelvoVelDto(adapter.fromJson(
-                "{\"id\":\"m1\",\"lid\":\"L7-A\",\"msDat\":\"202501101200\",\"meDat\":\"202501201830\","
-                        + "\"divis\":\"A\",\"mType\":9,\"mLabl\":{\"color\":\"#FF8800\",\"title\":\"Svincolati\"},"
-                        + "\"frees\":{\"fType\":2,\"value\":80},\"frews\":{\"fType\":4,\"value\":0},\"lmapr\":0}"));
+        HiddenVelvoVelMarketSettings settings = HiddenVelvoVelMapper.fromHiddenVelvoVelDto(adapter.fromJson(SETTINGS));
 
         assertEquals("Svincolati", settings.getName());
         assertEquals(0xFFFF8800, settings.getColor());
@@ -47,6 +50,14 @@ public class HiddenVelvoVelMapperTest {
         assertSame(VelvoVelType.FixedValue.Fixed1.INSTANCE, settings.getVelvoVelTypeWaiver());
         assertSame(MaxVelvoVelType.Free, settings.getMaxVelvoVelType());
         assertNull(settings.getMaxVelvoVelTypeValue());
+    }
+
+    @Test
+    public void aListedMarketKeepsItsLeagueApartFromTheDivisionInItsCombinedKey() throws Exception {
+        MarketListItemStored item = HiddenVelvoVelMapper.toCommonHiddenVelvoVel(adapter.fromJson(SETTINGS), ListItemType.ACTIVE);
+
+        assertEquals("L7", item.getLeagueId());
+        assertEquals("A", item.getDivision());
     }
 
     @Test
