@@ -1025,8 +1025,8 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             for (kind in statKinds as Iterable<StatKind>) {
                 impl.startReplaceGroup(5004770)
                 // The stat text is remembered as a State, built from the kind and the player, and
-                // rebuilt when the kind's ordinal changes.
-                val kindChanged = impl.changed(kind.ordinal)
+                // rebuilt when the kind's ordinal or the player changes.
+                val kindChanged = impl.changed(kind.ordinal) or impl.changed(player)
                 var remembered = impl.rememberedValue()
                 if (kindChanged || remembered === androidx.compose.runtime.EAN_2.h) {
                     remembered = androidx.compose.runtime.DTJ_2.XHW(androidx.compose.foundation.lazy.layout.hvO_2(6, kind,
