@@ -320,7 +320,7 @@ class LiveMatchDetailUseCase(
                             add(
                                 ScoreValueRow(
                                     teamRatesStringBuilder.getString(R.string.matches_score_with_bonus_malus),
-                                    homeMatch.total + multiplier,
+                                    homeMatch.total + (if (homeMatch.out_of_competition) 0f else multiplier),
                                     rivalMatch.total
                                 )
                             )
