@@ -59,5 +59,5 @@ object MediaUtils {
 
     /** Returns true if the [Uri] is backed by a local asset. */
     internal fun Uri.isAssetUri() =
-        scheme == ContentResolver.SCHEME_FILE && pathSegments.first() == "android_asset"
+        scheme == ContentResolver.SCHEME_FILE && pathSegments.firstOrNull() == "android_asset"
 }
