@@ -288,6 +288,7 @@ class MessageSender(
         val info = try {
             params.getOrCreateUploadableFileInfo()
         } catch (e: SendbirdException) {
+            onSendMessageFailed(channel, pendingMessage, e, handler)
             return pendingMessage
         }
 
