@@ -80,7 +80,7 @@ internal class MultipleFilesUploader(
                 fileSize = params.uploadableFileInfoList.map { fileInfo ->
                     fileInfo.uploadableFileUrlInfo
                 }.filterNotNull().let { fullList ->
-                    fullList.first().fileSize
+                    fullList.sumOf { it.fileSize }
                 },
                 uploadedFileListInfo = params.uploadableFileInfoList.map { fileInfo ->
                     fileInfo.uploadableFileUrlInfo
