@@ -1,6 +1,6 @@
 package app.model6
 
-// The source information is not kept: only the group offset takes part in equality and hashing fails.
+// The source information is not kept: only the group offset takes part in equality and hashing.
 class ComposeStackTraceFrame(sourceInfo: T3.fxa_2?, val groupOffset: Int?) {
 
     override fun equals(other: Any?): Boolean {
@@ -9,7 +9,7 @@ class ComposeStackTraceFrame(sourceInfo: T3.fxa_2?, val groupOffset: Int?) {
         return groupOffset == other.groupOffset
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = groupOffset?.hashCode() ?: 0
 
     /**
      * sourceInfo always prints as null because the constructor does not store it.
