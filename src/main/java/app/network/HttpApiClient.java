@@ -156,9 +156,13 @@ public final class HttpApiClient implements ApiClient {
             RequestBody body = ((PostRequest) request).getBody();
             RequestBuilder builder = r2.newBuilder(url);
             builder.method("POST", body);
-            JsonObject jsonObject = r2.execute(new Request(builder));
-            if (request instanceof FileUploadRequest) {
-                ((Map) streamingRequests.getValue()).remove(((FileUploadRequest) request).requestId);
+            JsonObject jsonObject;
+            try {
+                jsonObject = r2.execute(new Request(builder));
+            } finally {
+                if (request instanceof FileUploadRequest) {
+                    ((Map) streamingRequests.getValue()).remove(((FileUploadRequest) request).requestId);
+                }
             }
             return jsonObject;
         } else if (request instanceof DeleteRequest) {
