@@ -66,6 +66,15 @@ internal data class NotificationBuilder(
         // Set number.
         builder.setNumber(1)
 
+        // Set priority.
+        builder.setPriority(priority)
+
+        // Attempt to set group.
+        if (group != null) {
+            builder.setGroup(group)
+            builder.setGroupSummary(isGroupSummary)
+        }
+
         // Attempt to show the text as big text.
         if (!TextUtils.isEmpty(contentText)) {
             // Content text reaches the notification only through this style, parsed as HTML;
