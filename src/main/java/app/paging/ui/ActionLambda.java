@@ -452,13 +452,13 @@ public final class ActionLambda implements Function0 {
                         ProgressRecord record = new ProgressRecord(id, data);
                         ProgressDao progressDao = workDatabase.ZVp();
                         TransactionalDatabase db = (WorkDatabase_Impl) progressDao.database;
-                        database.setup.DTJ();
+                        db.setup.DTJ();
                         db.kAg();
                         try {
                             ((ProgressInserter) progressDao.insertAdapter).insert(record);
                             db.tl();
                         } finally {
-                            database.setup.XHW();
+                            db.setup.XHW();
                         }
                     } else {
                         WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
