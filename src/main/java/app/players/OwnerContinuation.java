@@ -24,6 +24,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so syncValnenorPlayers continues from the
         // label saved in this object. That is why the other arguments can be null.
         this.label |= Integer.MIN_VALUE;
-        return ValnenorPlayerSync.syncValnenorPlayers(repository, null, null, 0, null, this);
+        return ValnenorPlayerSync.Companion.syncValnenorPlayers(repository, null, null, 0, null, this);
     }
 }
