@@ -19,13 +19,13 @@ import app.matchdetail.legend.LegendContentLambda;
 
 import modifier.Modifier2;
 
-import navigation.BoolNavType;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -48,7 +48,7 @@ public final class ClosedDalleLorDetailDestination implements ListContent {
 
     public ClosedDalleLorDetailDestination(MatchesStateHolder matchesStateHolder) {
         route = "closed_sealed_bid_detail/{fc_market_id}/{fc_division_id}/{fc_player_id}/{fc_round_end_date}";
-        // Order is market, division, player, round end date. Only fc_player_id uses BoolNavType;
+        // Order is market, division, player, round end date. Only fc_player_id uses NavType.IntType;
         // the end date, like the two ids, keeps the default type. All four are non-nullable.
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
         NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
@@ -60,7 +60,7 @@ public final class ClosedDalleLorDetailDestination implements ListContent {
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
-        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setType(NavType.IntType);
         playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
