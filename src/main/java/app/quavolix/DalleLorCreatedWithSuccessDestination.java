@@ -18,13 +18,13 @@ import lambda.ComposableLambdaKt;
 
 import modifier.Modifier2;
 
-import navigation.BoolNavType;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -46,15 +46,15 @@ public final class DalleLorCreatedWithSuccessDestination implements PageContent 
 
     public DalleLorCreatedWithSuccessDestination(SponsorRouteNavigator analyticsTracker) {
         route = "sealed_bid_created_with_success/{fc_player_id}/{fc_offer}";
-        // Player id then offer, matching the template. Both use BoolNavType and reject null.
+        // Player id then offer, matching the template. Both use NavType.IntType and reject null.
         NamedNavArgument[] namedArguments = new NamedNavArgument[2];
         NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
-        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setType(NavType.IntType);
         playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[0] = new NamedNavArgument("fc_player_id", playerIdArgument);
         NavArgumentBuilder offerBuilder = new NavArgumentBuilder();
-        offerBuilder.setType(BoolNavType.INSTANCE);
+        offerBuilder.setType(NavType.IntType);
         offerBuilder.setNullable(false);
         NavArgument offerArgument = offerBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_offer", offerArgument);
