@@ -17,13 +17,13 @@ import lambda.ComposableLambdaKt;
 
 import modifier.Modifier2;
 
-import navigation.BoolNavType;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -45,7 +45,7 @@ public final class DalleLorMovementsByValnenorDestination implements ListContent
 
     public DalleLorMovementsByValnenorDestination(MatchesStateHolder matchesStateHolder) {
         route = "sealed_bid_movements_by_valnenor/{fc_market_id}/{fc_division_id}/{fc_valnenor_id}/{fc_movements_page_code}";
-        // Order is market, division, valnenor, page code. The last two use BoolNavType, the first
+        // Order is market, division, valnenor, page code. The last two use NavType.IntType, the first
         // two keep the default type, and all four are non-nullable.
         NamedNavArgument[] namedArguments = new NamedNavArgument[4];
         NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
@@ -57,12 +57,12 @@ public final class DalleLorMovementsByValnenorDestination implements ListContent
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         NavArgumentBuilder valnenorIdBuilder = new NavArgumentBuilder();
-        valnenorIdBuilder.setType(BoolNavType.INSTANCE);
+        valnenorIdBuilder.setType(NavType.IntType);
         valnenorIdBuilder.setNullable(false);
         NavArgument valnenorIdArgument = valnenorIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);
         NavArgumentBuilder pageCodeBuilder = new NavArgumentBuilder();
-        pageCodeBuilder.setType(BoolNavType.INSTANCE);
+        pageCodeBuilder.setType(NavType.IntType);
         pageCodeBuilder.setNullable(false);
         NavArgument pageCodeArgument = pageCodeBuilder.build();
         namedArguments[3] = new NamedNavArgument("fc_movements_page_code", pageCodeArgument);
