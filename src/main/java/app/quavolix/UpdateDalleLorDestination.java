@@ -17,13 +17,13 @@ import lambda.ComposableLambdaKt;
 
 import modifier.Modifier2;
 
-import navigation.BoolNavType;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import app.quotation.destinations.ScreenLambda;
 
@@ -46,7 +46,7 @@ public final class UpdateDalleLorDestination implements ListContent {
     public UpdateDalleLorDestination(MatchesStateHolder matchesStateHolder) {
         route = "update_sealed_bid/{fc_market_id}/{fc_division_id}/{fc_player_id}";
         // Entries follow the template order: market, division, player. Only fc_player_id gets
-        // BoolNavType; the other two keep the builder's default type. None of the three accepts
+        // NavType.IntType; the other two keep the builder's default type. None of the three accepts
         // null.
         NamedNavArgument[] namedArguments = new NamedNavArgument[3];
         NavArgumentBuilder marketIdBuilder = new NavArgumentBuilder();
@@ -58,7 +58,7 @@ public final class UpdateDalleLorDestination implements ListContent {
         NavArgument divisionIdArgument = divisionIdBuilder.build();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         NavArgumentBuilder playerIdBuilder = new NavArgumentBuilder();
-        playerIdBuilder.setType(BoolNavType.INSTANCE);
+        playerIdBuilder.setType(NavType.IntType);
         playerIdBuilder.setNullable(false);
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);
