@@ -36,6 +36,7 @@ import com.lanrirel.domain.api.design.model.FeatureSponsorUI.SponsorDetail
 import com.lanrirel.league_settings.impl.ui.viewmodels.SubstitutionsTypeState
 import com.lanrirel.league_settings.impl.ui.viewmodels.SubstitutionsViewModel2
 import it.lanrirel.leghe.R
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 import app.quirks.a_2
@@ -56,7 +57,7 @@ object QuirkSettingsHelper {
         val decimals = max(1, 0)
         val factor = 10.0.pow(decimals).toFloat()
         val scaled = this * factor
-        val truncated = scaled.toInt()
+        val truncated = floor(scaled).toInt()
         // With one decimal the factor is 10, so 2.35f scales to 23.5, its fractional part reaches
         // 0.5, and the result is 24 / 10 = 2.4; 2.34f gives 23 / 10 = 2.3.
         val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
