@@ -173,7 +173,7 @@ class CaseDispatchLambda(
             if (!fContainsGlobal) {
                 fBuilder.append("AND custom_type IN (")
                 fBuilder.append(
-                    ListUtils.joinToString(fCustomTypes, ", ", null, null, QuotingFunction.QUOTE_DOUBLE, 30)
+                    ListUtils.joinToString(fCustomTypes, ", ", null, null, QuotingFunction.QUOTE_SINGLE, 30)
                 )
                 fBuilder.append(");")
             }
