@@ -80,7 +80,7 @@ public final class UserBlockRequest implements Task2 {
     public final FragmentBase getPayload() {
         // The target is sent in the JSON payload and never appears in the URL.
         JsonObject jsonObject = new JsonObject();
-        jsonObject.put("target_id", this.targetId);
+        jsonObject.addProperty("target_id", this.targetId);
         return ScreenComponentsKt.readRequestBody(jsonObject);
     }
 

@@ -82,9 +82,9 @@ public final class MessageReportRequest implements Task2 {
         JsonObject jsonObject = new JsonObject();
         AlertContent.putValue(jsonObject, "offending_user_id", this.offendingUserId);
         // reportCategory must be non-null because its key is read directly.
-        jsonObject.put("report_category", this.reportCategory.key);
+        jsonObject.addProperty("report_category", this.reportCategory.key);
         AlertContent.putValue(jsonObject, "report_description", this.reportDescription);
-        jsonObject.put("reporting_user_id", this.reportingUserId);
+        jsonObject.addProperty("reporting_user_id", this.reportingUserId);
         // The message token is sent under the key mesg_token.
         AlertContent.putValue(jsonObject, "mesg_token", this.messageToken);
         AlertContent.putValue(jsonObject, "custom_report_category_name", (String) null);

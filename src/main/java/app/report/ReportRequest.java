@@ -122,12 +122,12 @@ public final class ReportRequest implements Task2 {
                 ReportCategoryInfo reportCategoryInfo = (ReportCategoryInfo) this.deviceInfoOrCategory;
                 JsonObject jsonObject = new JsonObject();
                 // true becomes "open_channels" and false becomes "group_channels".
-                jsonObject.put("channel_type", this.isOpenChannel ? "open_channels" : "group_channels");
+                jsonObject.addProperty("channel_type", this.isOpenChannel ? "open_channels" : "group_channels");
                 AlertContent.putValue(jsonObject, "channel_url", this.tokenOrChannelUrl);
                 // The report category must be non-null because its key is read directly.
-                jsonObject.put("report_category", reportCategoryInfo.key);
+                jsonObject.addProperty("report_category", reportCategoryInfo.key);
                 AlertContent.putValue(jsonObject, "report_description", this.userIdOrDescription);
-                jsonObject.put("reporting_user_id", this.urlOrReportingUserId);
+                jsonObject.addProperty("reporting_user_id", this.urlOrReportingUserId);
                 AlertContent.putValue(jsonObject, "custom_report_category_name", (String) null);
                 FragmentBase requestBody = ScreenComponentsKt.readRequestBody(jsonObject);
                 return requestBody;
@@ -149,18 +149,18 @@ public final class ReportRequest implements Task2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                jsonObject2.put(key, this.tokenOrChannelUrl);
+                jsonObject2.addProperty(key, this.tokenOrChannelUrl);
                 // is_unique and always_push are always sent as false, and system_push_enabled is
                 // always true.
                 Boolean bool = Boolean.FALSE;
-                jsonObject2.put("is_unique", bool);
-                jsonObject2.put("always_push", bool);
+                jsonObject2.addProperty("is_unique", bool);
+                jsonObject2.addProperty("always_push", bool);
                 // Device info must be non-null because manufacturer and OS version are read from
                 // it.
                 PushDeviceInfo deviceInfo = (PushDeviceInfo) this.deviceInfoOrCategory;
-                jsonObject2.put("system_push_enabled", Boolean.TRUE);
-                jsonObject2.put("device_manufacturer", deviceInfo.getManufacturer());
-                jsonObject2.put("device_os", deviceInfo.getOsVersion());
+                jsonObject2.addProperty("system_push_enabled", Boolean.TRUE);
+                jsonObject2.addProperty("device_manufacturer", deviceInfo.getManufacturer());
+                jsonObject2.addProperty("device_os", deviceInfo.getOsVersion());
                 return ScreenComponentsKt.readRequestBody(jsonObject2);
         }
     }
