@@ -36,12 +36,12 @@ public final class ScrollDeltaCalculator implements ScrollDeltaFunction {
             return com.bumptech.glide.kAg_2.Kk(((Boolean) ((a0_2) layout.isScrollingForward).getValue()).booleanValue() ? velocity + layout.getScrollStep() : velocity, -f3, f3);
         }
         float velocity2;
-        // Walks from the negated velocity in whole scroll steps until it reaches or passes the
-        // delegate delta. For example, velocity -10, step 30 and delta 50 give 10, 40, 70, so the
-        // result is 70.
-        for (velocity2 = layout.velocity * (-1.0f); calculate > 0.0f && velocity2 < calculate; velocity2 += (float) layout.getScrollStep()) {
+        // Walks from the negated velocity in whole scroll steps, when the step is non-zero, until it
+        // reaches or passes the delegate delta. For example, velocity -10, step 30 and delta 50 give
+        // 10, 40, 70, so the result is 70.
+        for (velocity2 = layout.velocity * (-1.0f); calculate > 0.0f && layout.getScrollStep() != 0 && velocity2 < calculate; velocity2 += (float) layout.getScrollStep()) {
         }
-        for (; calculate < 0.0f && velocity2 > calculate; velocity2 -= (float) layout.getScrollStep()) {
+        for (; calculate < 0.0f && layout.getScrollStep() != 0 && velocity2 > calculate; velocity2 -= (float) layout.getScrollStep()) {
         }
         return velocity2;
     }
