@@ -122,13 +122,13 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val selection = baseState.selection
                 // The selection is packed as two 32-bit halves, with the start in the upper half
                 // and the end in the lower half.
-                val selectionStart = (selection shr 32).toInt()
-                val selectionEnd = (selection and 4294967295L).toInt()
+                val selectionStart = minOf((selection shr 32).toInt(), (selection and 4294967295L).toInt())
+                val selectionEnd = maxOf((selection shr 32).toInt(), (selection and 4294967295L).toInt())
                 // Replace the selected range with the emoji and move the cursor past it
                 val string = currentText.replaceRange(selectionStart, selectionEnd, emojiText).toString()
-                // Both ends shift by the emoji length. For example, a cursor at 3..3 with a
-                // two-char emoji becomes 5..5.
-                val newSelection = RangePacking.pack(emojiText.length + selectionStart, emojiText.length + selectionEnd)
+                // The cursor collapses to just after the emoji. For example, a cursor at 3..3
+                // with a two-char emoji becomes 5..5.
+                val newSelection = RangePacking.pack(emojiText.length + selectionStart, emojiText.length + selectionStart)
                 // The text state is written before the callback runs, and the callback runs only
                 // when shouldUpdate is true.
                 state.value = TimedValue.copyDefault(baseState, string, newSelection, 4)
