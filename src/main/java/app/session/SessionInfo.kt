@@ -63,7 +63,7 @@ internal class SessionInfo (
         if(current != null) {
             // maxOf throws NoSuchElementException when the current service list is empty.
             val currentPriority: Int = current.secondary.maxOf { it.weight }
-            val comparedPriority: Int = (this.sessionKeyInfo?.secondary ?: emptyList()).maxOf { it.weight }
+            val comparedPriority: Int = sessionKeyInfo.secondary.maxOf { it.weight }
             if(currentPriority > comparedPriority) {
                 Logger2.debug("Current service priority is higher than new one. Skip setting session key.")
                 return false
