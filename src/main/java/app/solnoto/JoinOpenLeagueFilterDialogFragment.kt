@@ -189,9 +189,9 @@ class JoinOpenLeagueFilterDialogFragment : InjectedFragment() {
             )
         )
 
-        // This collector and the age collector use the fragment's lifecycleScope. They keep
-        // running until the fragment is destroyed, not just its view.
-        lifecycleScope.launch {
+        // This collector and the age collector use viewLifecycleOwner.lifecycleScope. They stop
+        // when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state2.collect {
                 binding.leagueFormatLabel.text = ""
             }
@@ -205,7 +205,7 @@ class JoinOpenLeagueFilterDialogFragment : InjectedFragment() {
             )
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state2.collect {
                 binding.ageValueText.text = ""
                 // Every state emission sets the slider back to 5f, whatever the user chose.
