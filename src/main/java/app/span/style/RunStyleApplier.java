@@ -13,7 +13,7 @@ import ui.adminregister.SpanStyleBuilder;
  */
 public final class RunStyleApplier extends AuctionSettings {
 
-    public float bias;
+    public float bias = 0.5f;
 
     public final int kind;
 
@@ -54,8 +54,8 @@ public final class RunStyleApplier extends AuctionSettings {
                     } else {
                         builder.setTail(zero);
                     }
-                    // bias is not initialised in this class, so it starts at 0.0f and scale is
-                    // written as 0 unless bias is set first. Exactly 0.5 leaves scale untouched.
+                    // bias starts at 0.5f, so scale is only written when bias is set to
+                    // another value. Exactly 0.5 leaves scale untouched.
                     float f = this.bias;
                     if (f != 0.5f) {
                         builder.scale = f;
