@@ -56,8 +56,15 @@ public final class SponsorRouteNavigator {
                 // Used only as an installed check: it throws NameNotFoundException when the
                 // package is absent, which sends control to the catch.
                 packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
-                Intent launchIntent = new Intent(Intent.ACTION_VIEW);
-                launchIntent.setData(Uri.parse(url));
+                Intent launchIntent = url != null
+                        ? new Intent(Intent.ACTION_VIEW)
+                        : packageManager.getLaunchIntentForPackage(packageName);
+                if (launchIntent == null) {
+                    return;
+                }
+                if (url != null) {
+                    launchIntent.setData(Uri.parse(url));
+                }
                 // NEW_TASK lets the intent start even when the context is not an activity.
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.addFlags(1207959552);
