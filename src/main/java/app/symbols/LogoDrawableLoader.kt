@@ -142,12 +142,10 @@ class LogoDrawableLoader(
             val pixelCount = height * width
             val pixels = IntArray(pixelCount)
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-            // Only indices from 70000 up to pixelCount - 85000 are scanned. A 400x400 bitmap
-            // (160000 pixels) scans 70000..74999, and one of 155000 pixels or fewer is left
-            // unchanged.
-            val end = pixelCount - 85000
+            // Every pixel of the bitmap is scanned.
+            val end = pixelCount
             // Recolours the dark pixels of the symbol, checking for cancellation every 1000 pixels.
-            for (index in 70000 until end) {
+            for (index in 0 until end) {
                 val pixel = pixels[index]
                 // A pixel matches when it is not fully transparent and its red, green and blue are
                 // each below 15.
