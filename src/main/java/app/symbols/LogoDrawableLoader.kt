@@ -44,14 +44,13 @@ class LogoDrawableLoader(
             }
         } else {
             this.state.lastModelId = modelId
-            val drawable = context.getDrawable(
-                resources.getIdentifier(
-                    String.format(
-                        this.state.formPattern,
-                        modelId
-                    ), "drawable", packageName
-                )
+            val formId = resources.getIdentifier(
+                String.format(
+                    this.state.formPattern,
+                    modelId
+                ), "drawable", packageName
             )
+            val drawable = if (formId != 0) context.getDrawable(formId) else null
             // A null drawable is replaced by the transparent one, so the LayerDrawable never gets
             // a null layer.
             this.state.formLayer = if (drawable != null) drawable else transparent
@@ -68,14 +67,13 @@ class LogoDrawableLoader(
                 this.state.color2Value = Color.parseColor(color2Id)
             }
             this.state.modelLayer.setColorFilter(this.state.color2Value, mode)
-            val shadowDrawable = context.getDrawable(
-                resources.getIdentifier(
-                    String.format(
-                        this.state.formShadowPattern,
-                        modelId
-                    ), "drawable", packageName
-                )
+            val shadowId = resources.getIdentifier(
+                String.format(
+                    this.state.formShadowPattern,
+                    modelId
+                ), "drawable", packageName
             )
+            val shadowDrawable = if (shadowId != 0) context.getDrawable(shadowId) else null
             this.state.formShadowLayer = if (shadowDrawable != null) shadowDrawable else transparent
         }
         // Throws CancellationException before the symbol is decoded. The state already records the

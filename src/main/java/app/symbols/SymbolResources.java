@@ -72,14 +72,13 @@ public final class SymbolResources {
     {
         // Both codes fill the pattern in order. Codes "A" and "B" give the drawable name
         // "clm_motivo_A_B".
-        Drawable drawable =
-                symbolResources.context.getDrawable(
+        int id =
                         symbolResources.resources.getIdentifier(
                                 String.format(symbolResources.reasonPattern, Arrays.copyOf(new Object[]{str, str2}, 2)),
                                 "drawable",
                                 symbolResources.packageName
-                        )
-                );
+                        );
+        Drawable drawable = id != 0 ? symbolResources.context.getDrawable(id) : null;
         return drawable != null ? drawable : symbolResources.transparentDrawable;
     }
 }
