@@ -168,8 +168,9 @@ public abstract class PlayerUiHelpers {
     }
 
     /**
-     * Bits 0x1, 0x2, 0x4, 0x8, 0x20, 0x80 and 0x100 of defaults mark modifier, contentScale,
-     * animationSpec, alpha, placeholderRes, imageUrlOverride and contentDescription as defaulted.
+     * Bits 0x1, 0x2, 0x4, 0x8, 0x20, 0x40, 0x80 and 0x100 of defaults mark modifier, contentScale,
+     * animationSpec, alpha, placeholderRes, errorRes (defaults to the placeholder), imageUrlOverride
+     * and contentDescription as defaulted.
      */
     public static final void PlayerAvatar(ImageItem imageItem, Modifier2 modifier, AlignmentBase contentScale,
             AnimationSpec animationSpec, float alpha, Integer placeholderRes, Integer errorRes,
@@ -337,7 +338,7 @@ public abstract class PlayerUiHelpers {
                 } else {
                     contentDescription2 = contentDescription;
                 }
-                errorRes2 = placeholder2;
+                errorRes2 = (defaults & 0x40) != 0 ? placeholder2 : errorRes;
             }
             composer2.I();
             ImageRequest request = new ImageRequest(placeholder2, errorRes2, imageUrl2);
