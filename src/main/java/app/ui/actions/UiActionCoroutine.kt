@@ -174,6 +174,11 @@ class UiActionCoroutine(@JvmField val stage: Int,
                       bitmap = BitmapFactory.decodeStream(stream, null, opts)
                     } catch (e: IllegalArgumentException) {
                       AssetLogger.error("Unable to decode image.", e)
+                    } finally {
+                      try {
+                        stream.close()
+                      } catch (e: IOException) {
+                      }
                     }
 
                     // A failed decode leaves the asset without a bitmap instead of storing null
