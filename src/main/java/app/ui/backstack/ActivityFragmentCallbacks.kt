@@ -142,7 +142,7 @@ class ActivityFragmentCallbacks(private val target: Any, private val kind: Int) 
                     }
                     is LeagueStatsEventsFragment-> {
                         activity.viewModel.setSubtitle(activity.getString(R.string.statistiche_eventi_subtitle))
-                        activity.setScreenName("StatistichePuntiMainFragment")
+                        activity.setScreenName("StatisticheEventiMainFragment")
                     }
                 }
             }
