@@ -210,8 +210,12 @@ public final class ClickHandler implements View.OnClickListener {
                             // parsing. Example: minus with "2,5" gives "-2.5", so -2.5. Text that
                             // still is not a number makes parseFloat throw, and the dialog stays
                             // open.
-                            parseFloat = Float.parseFloat(StringUtils.replace(builder.append(prefix)
-                                    .append((Object) ((BonusMalusFormBinding) fragment.binding).editTextValue.getText()).toString(), ",", ".", false));
+                            try {
+                                parseFloat = Float.parseFloat(StringUtils.replace(builder.append(prefix)
+                                        .append((Object) ((BonusMalusFormBinding) fragment.binding).editTextValue.getText()).toString(), ",", ".", false));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         } else {
                             parseFloat = 0.0F;
                         }
