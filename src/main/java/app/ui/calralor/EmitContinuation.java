@@ -2,12 +2,13 @@ package app.ui.calralor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for EventPairingContinuation.emit. Resuming always returns unit and discards emit's
- * own result.
+ * Continuation for EventPairingContinuation.emit. Resuming returns unit and discards emit's
+ * own result, unless emit suspends again.
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
@@ -23,7 +24,10 @@ public final class EmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        channel.emit(null, this);
+        Object outcome = channel.emit(null, this);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
+        }
         return Unit.INSTANCE;
     }
 }
