@@ -27,7 +27,6 @@ import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.AuctionUiMarker;
 import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioGameEffect;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradeGameEvent;
 import app.player.ui.UiHelpers;
-import os.kAg_2;
 
 /**
  * Renders one of nine composables chosen by $switching_field. $id, $callback and $onAction hold
@@ -36,7 +35,7 @@ import os.kAg_2;
 public final class RouterLambda implements Function2 {
     public final Object $callback;
     public final boolean $enabled;
-    public final kAg_2 $onAction;
+    public final Object $onAction;
     public final Object $id;
     public final int $flags;
     // selects which composable invoke() renders
