@@ -114,7 +114,7 @@ class ChatScreenContent(
             val checkEmpty = this.checkEmpty
             // Kotlin's or on Booleans does not short-circuit, so every check runs even after an
             // earlier one reports a change.
-            val submitChanged = impl.D(checkEmpty) or impl.v(content)
+            val submitChanged = impl.D(checkEmpty) or impl.v(content) or impl.fxa(this.pendingState)
             val onSend = this.onSend
             val submitChanged2 = submitChanged or impl.fxa(onSend)
             val onEmpty = this.onEmpty
@@ -130,7 +130,7 @@ class ChatScreenContent(
             val onSubmit = submitRemembered as () -> Any?
             impl.XHW(false)
             impl.hvO(-1224400529)
-            val actionChanged = impl.D(checkEmpty) or impl.fxa(inputState)
+            val actionChanged = impl.D(checkEmpty) or impl.fxa(inputState) or impl.fxa(pendingState)
             val onInputAction = this.onInputAction
             val actionChanged2 = actionChanged or impl.fxa(onInputAction)
             var actionRemembered = impl.kBX()
@@ -163,7 +163,7 @@ class ChatScreenContent(
             val onDismiss = dismissRemembered as () -> Any?
             impl.XHW(false)
             impl.hvO(-1224400529)
-            val alternateChanged = impl.D(checkEmpty) or impl.v(content) or impl.fxa(onSend) or impl.fxa(onEmpty)
+            val alternateChanged = impl.D(checkEmpty) or impl.v(content) or impl.fxa(onSend) or impl.fxa(onEmpty) or impl.fxa(pendingState)
             var alternateRemembered = impl.kBX()
             if (alternateChanged || alternateRemembered == emptySlot) {
                 alternateRemembered = ContentActions(checkEmpty, content, onSend, onEmpty, pendingState, 1)
