@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final base.FunctionBase fifth;
+    public final Object fifth;
     public final ui.Modifier2 modifier;
     public final int flags;
     public final int flags2;
