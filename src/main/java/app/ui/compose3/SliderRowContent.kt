@@ -74,9 +74,8 @@ class SliderRowContent(
             // The keyboard send action sends the value captured in this composition.
             val keyboardActions = KeyboardActions(onSend = { onSend(value) })
             val shape = RoundedCornerShape(20.dp)
-            // Remembered without keys, so the text and accent colors read at first composition are
-            // kept.
-            val colors = remember {
+            // Remembered with the text and accent colors as keys, so they follow theme changes.
+            val colors = remember(textColor, accentColor) {
                 ChatTextFieldColors(
                     Color.Transparent,
                     Color.Unspecified,
