@@ -78,6 +78,13 @@ class VelvoVelWizardActionHandler(
     @JvmField val requestCode: Int,
 ) : (Any?) -> Any {
 
+    override fun invoke(input: Any?): Any = when (input) {
+        is LoginAction -> handleLoginAction(input)
+        is PlayerStatsAction -> handleStatsAction(input)
+        is LazyListScope -> buildMarketsContent(input)
+        else -> Unit
+    }
+
     /**
      * Applies one LoginAction. The input must be a LoginAction or the cast below throws, and every
      * branch returns Unit.
