@@ -83,6 +83,16 @@ class VelvoVelWizardActionHandler(
     val context: Any?
 ) : Function1<Any?, Any> {
 
+    override fun invoke(p1: Any?): Any {
+        when (p1) {
+            is LazyListScope -> buildDalleLorList(p1)
+            is DalleLorEvents -> handleDalleLorEvent(p1)
+            is TradeEvent -> handleTradesEvent(p1)
+            is ScreenEvent -> handleLiveSimulatorEvent(p1)
+        }
+        return Unit
+    }
+
     /**
      * The constructor slots are read as different types here than their names suggest: navigator
      * as SponsorRouteNavigator, viewModel as Context, uriOpener as CloseableNavigator, snackbar as the
