@@ -63,21 +63,27 @@ import kotlin.jvm.internal.Ref
  * Holds five captured values. What each one is depends on which method runs, and each method casts
  * them to its own types, so a mismatched capture fails with ClassCastException at the first cast.
  */
-class VelvoVelWizardActionHandler : Invokable {
+class VelvoVelWizardActionHandler(
+    firstCapture: Any?,
+    secondCapture: Any?,
+    thirdCapture: Any?,
+    fourthCapture: Any?,
+    fifthCapture: Any?,
+) : Invokable {
     @JvmField
-    val firstCapture: Any?
+    val firstCapture: Any? = firstCapture
 
     @JvmField
-    val secondCapture: Any?
+    val secondCapture: Any? = secondCapture
 
     @JvmField
-    val thirdCapture: Any?
+    val thirdCapture: Any? = thirdCapture
 
     @JvmField
-    val fourthCapture: Any?
+    val fourthCapture: Any? = fourthCapture
 
     @JvmField
-    val fifthCapture: Any?
+    val fifthCapture: Any? = fifthCapture
 
     /**
      * Applies the next pending drag delta and reports whether one was available.
