@@ -87,9 +87,9 @@ class VelvoVelWizardActionHandler(
                         viewModel.savedStateHandle["currentStepIndex"] = nextStepNumber
                         viewModel.stateFlow.value?.let { state ->
                             val marketId = state.marketId
-                            // first() throws on an empty steps list, so steps must never be empty
+                            // last() throws on an empty steps list, so steps must never be empty
                             // here.
-                            if (nextStepNumber == state.steps.first().number) {
+                            if (nextStepNumber == state.steps.last().number) {
                                 if (marketId == null) {
                                     viewModel.stateFlow.value?.let { current ->
                                         // Start the job only if none is already running
