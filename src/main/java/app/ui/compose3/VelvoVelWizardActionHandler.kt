@@ -296,6 +296,9 @@ class VelvoVelWizardActionHandler(
         return Unit
     }
 
+    override fun invoke(value: Any?): Any? =
+            if (value is HiddenVelvoVelDalnoLiaEvent) handleWizardEvent(value) else handleShareEvent(value)
+
     /**
      * Reuses the constructor fields under different types: uriOpener holds a ChannelBundle,
      * snackbarHostState a ShareMatchViewModel and viewModel a CoroutineScope. A field of any other
