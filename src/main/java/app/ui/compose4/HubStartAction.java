@@ -150,7 +150,7 @@ public final class HubStartAction implements Function0 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             case 6:
                 hvO_2 composeStateHolder = (hvO_2) this.target;
