@@ -102,7 +102,7 @@ class RalreRioBidContent(val bidInfo: CommonPlayerUI, val kind: Int) : Function2
                     val scheme = impl.WNg(LocalColors.local) as ThemeColors
                     val brand = AppTheme.brand
                     val titleColor = Palette.palette02
-                    val value = info.velvoVelPrice.toString()
+                    val value = info.velvoVelPrice?.toString() ?: ""
                     val schemeAgain = impl.WNg(LocalColors.local) as ThemeColors
                     ScreenComponentsKt.titledValueText(
                         null, titleColor, null, value, Palette.palette06, null, 0.0f, null, null, null, impl, 0, 997
