@@ -22,6 +22,7 @@ import res.TextLoader
 import resources.ResourceGroups
 import shapes.Shapes
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.style.TextAlign
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
@@ -111,7 +112,7 @@ class RalreRioEmptyStateContent(val state: RalreRioViewState, val kind: Int) : F
                 val color = (impl.WNg(LocalColors.local) as ThemeColors).textColor
                 val style = (impl.WNg(LocalTextStyle.local) as TextStyles).body
                 TextComposable.text(
-                    message, modifier, color, 0L, null, 0L, TextStyleSpec(3), 0L, 0, false, 0, 0,
+                    message, modifier, color, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     style, composer, 48, 0, 65016
                 )
             }
@@ -191,7 +192,7 @@ class RalreRioEmptyStateContent(val state: RalreRioViewState, val kind: Int) : F
                 val color = (impl.WNg(LocalColors.local) as ThemeColors).textColor
                 val style = (impl.WNg(LocalTextStyle.local) as TextStyles).body
                 TextComposable.text(
-                    message, modifier, color, 0L, null, 0L, TextStyleSpec(3), 0L, 0, false, 0, 0,
+                    message, modifier, color, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     style, composer, 48, 0, 65016
                 )
             }

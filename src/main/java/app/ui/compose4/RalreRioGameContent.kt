@@ -15,6 +15,7 @@ import app.ui.modifier.ModifierCompanion
 import app.ui.node.UiNodeFactories
 import app.ui.shape.Shapes
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.style.TextAlign
 import app.ui4.TextComposable
 import app.ui4.TextStyles
 import app.ui4.ThemeColors
@@ -80,7 +81,7 @@ class RalreRioGameContent(
                 val color = (currentComposer.WNg(ThemeLocals.LocalColors) as ThemeColors).textColor
                 val style = (currentComposer.WNg(TypographyLocals.LocalTextStyle) as TextStyles).body
                 TextComposable.text(text, mod, color, 0L, null, 0L,
-                    TextStyleSpec(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
+                    TextAlign.Center, 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
             } else (composer as ComposerImpl).mZq()
             Unit
         }
@@ -96,7 +97,7 @@ class RalreRioGameContent(
                 val color = (currentComposer.WNg(ThemeLocals.LocalColors) as ThemeColors).textColor
                 val style = (currentComposer.WNg(TypographyLocals.LocalTextStyle) as TextStyles).body
                 TextComposable.text(text, mod, color, 0L, null, 0L,
-                    TextStyleSpec(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
+                    TextAlign.Center, 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
             } else (composer as ComposerImpl).mZq()
             Unit
         }
