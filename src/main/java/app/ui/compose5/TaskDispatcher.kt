@@ -513,11 +513,12 @@ class TaskDispatcher(val payload: Any, val kind: Int) : Runnable {
                 val cleaner = payload as ReferenceCleaner
                 while (true) {
                     try {
-                        // Blocks until each tracked reference is enqueued; this loop never
-                        // returns.
+                        // Blocks until each tracked reference is enqueued; this loop returns
+                        // only when the thread is interrupted.
                         cleaner.onCollected((cleaner.queue as ReferenceQueue<*>).remove() as TrackedReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
