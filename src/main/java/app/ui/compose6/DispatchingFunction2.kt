@@ -591,7 +591,7 @@ class DispatchingFunction2(
                         when (current) {
                             null -> p0
                             is Set<*> -> Lists.of(arrayOf(current, p0))
-                            is List<*> -> CollectionHelpers.plus(Collections.singletonList(p0), current)
+                            is List<*> -> CollectionHelpers.plus(current, Collections.singletonList(p0))
                             else -> androidx.compose.runtime.TBm_2.i("Unexpected notification")
                         }
                     // Retries the same value only while the reference still holds current; any
