@@ -67,8 +67,8 @@ private fun ColumnScope.FenviMexSection(
         // Collapsed text is limited to five lines
         val lines =
             when {
-                showMoreMetadata.value -> 5
-                else -> Int.MAX_VALUE
+                showMoreMetadata.value -> Int.MAX_VALUE
+                else -> 5
             }
 
         // Title and metadata share one styled text, with the primary colour at 70% alpha and the
