@@ -85,10 +85,10 @@ class MessageBubble(
                 ((impl.WNg(alphaLocal) as Number).toFloat())
             )
             val fieldColors = style
-            // When tintedColor equals 16L, fieldColors.textColor is used instead, tinted with the
+            // When styleColor equals 16L, fieldColors.textColor is used instead, tinted with the
             // same alpha. The style's own color is kept only when that comparison fails.
             val textColor =
-                if (tintedColor == 16L)
+                if (styleColor == 16L)
                     Colors.withAlpha(
                         fieldColors.textColor,
                         ((impl.WNg(alphaLocal) as Number).toFloat())
