@@ -117,7 +117,9 @@ public abstract class ProductSectionDefaults {
                     // compared.
                     boxScope &= ~0x70000;
                 }
-                padding = ProductSectionDefaults.ContentPadding;
+                if ((changed1 & 0x40) != 0) {
+                    padding = ProductSectionDefaults.ContentPadding;
+                }
             } else {
                 composerState.mZq();
                 if (defaultColorBit != 0) {
