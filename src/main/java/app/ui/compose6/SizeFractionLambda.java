@@ -31,10 +31,10 @@ public final class SizeFractionLambda implements Function0 {
                 int scrollOffset = slot.listState.DTJ();
                 int firstIndex = slot.listState.h();
                 float fx = fraction;
-                // Scale the fraction by the offset while the first items are shown
-                if (firstIndex <= 1 && scrollOffset <= 200) {
+                // Scale the fraction by the offset while the first item is shown
+                if (firstIndex == 0 && scrollOffset <= 200) {
                     // With offset 100 the result is half the fraction, and with 0 it is zero. Past
-                    // index 1 or offset 200 the fraction is returned unscaled.
+                    // index 0 or offset 200 the fraction is returned unscaled.
                     fx *= (float)scrollOffset / (float)200;
                 }
                 return fx;
