@@ -170,7 +170,7 @@ class SponsorCardLambda(
                         null, z0.s_2.v, 0L, cardContentPadding,
                         n0.kAg_2.i(
                             2280106,
-                            SponsorCardContent(detail, enabled, source, onClick, secondaryShown, onSecondary),
+                            SponsorCardContent(secondarySponsor, enabled, source, onClick, detail, secondaryShown, onSecondary),
                             composerImpl
                         ),
                         composerImpl, 196656
