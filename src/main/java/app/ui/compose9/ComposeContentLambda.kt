@@ -503,7 +503,7 @@ class ComposeContentLambda : Function2<Composer, Int, Unit> {
         val parametersChanged = (changed and 3) != 2
         val flags = changed and 1
         if (composer.shouldExecute(parametersChanged, flags)) {
-            FormattedTexts.formattedText(state as String, extra as String, composer, (action as Array<Any?>).copyOf(0))
+            FormattedTexts.formattedText(state as String, extra as String, composer, (action as Array<Any?>).copyOf())
         } else {
             composer.skipToGroupEnd()
         }
