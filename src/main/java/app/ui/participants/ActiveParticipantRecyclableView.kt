@@ -10,8 +10,7 @@ data class ActiveParticipantRecyclableView(
   val teamName: String,
   val coaches: ArrayList<CoachInfo>
 ) : ListItem {
-  override val viewType: Int
-    get() = R.layout.item_active_participants
+  override fun getViewType(): Int = R.layout.item_active_participants
 
   /**
    * Only the first two coaches are exposed, and either is null when the team has fewer.

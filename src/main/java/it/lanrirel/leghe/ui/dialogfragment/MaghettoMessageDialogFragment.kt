@@ -50,11 +50,9 @@ class MaghettoMessageDialogFragment : Step2State(), ActionListener {
         /**
          * The choice id doubles as the list subtitle, e.g. id 3 shows as "3".
          */
-        override val subtitle: String
-            get() = this.id.toString()
+        override fun getSubtitle(): String = this.id.toString()
 
-        override val viewType: Int
-            get() = R.layout.item_choice
+        override fun getViewType(): Int = R.layout.item_choice
     }
 
     /**
