@@ -24,6 +24,6 @@ public abstract class ContentKindMapping {
         try {
             typeMap[21] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$kinds$ContentKind = typeMap;
+        $SwitchMap$kinds$ContentKind = kindMap;
     }
 }
