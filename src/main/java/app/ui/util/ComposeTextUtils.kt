@@ -110,7 +110,7 @@ fun renderRoleList(
         minRole.zip(maxRole) { min, max -> min == max }
     }
     // Roles whose count is outside their min/max bounds are dimmed
-    val roleAlphas: List<Float> = rememberSaveable(rolesEach) {
+    val roleAlphas: List<Float> = rememberSaveable(rolesEach, minRole, maxRole) {
         // A role without bounds gets the range 0..0, so only a zero count stays at full opacity.
         rolesEach.mapIndexed { index, count ->
             if (count in minRole.getOrElse(index) { 0 }..maxRole.getOrElse(index) { 0 }) 1f else 0.5f
@@ -176,14 +176,14 @@ fun renderRoleList(
 * Wraps the string representation of [id] with backticks (``) if it is in [HARD_KEYWORDS_SET] or is not a valid Java identifier
 */
 public fun escapeIdentifier(id: st.f_2): String {
-    val asString: String = league.settings2.DTJ()
+    val asString: String = id.toString()
     // isEmpty must stay before codePointAt(0), which throws on an empty string; all{} alone is
     // true for an empty string.
     if (asString in HARD_KEYWORDS_SET || !asString.all { (it.isLetterOrDigit() || it == '_') } || asString.isEmpty() || !Character.isJavaIdentifierStart(asString.codePointAt(0))
     ) {
-        return "`" + league.settings2.DTJ() + "`"
+        return "`" + asString + "`"
     }
-    return league.settings2.DTJ()
+    return asString
 }
 
 /**
