@@ -20,10 +20,10 @@ internal class TrackDrawLambda(
         val strokeWidth = TrackMath.height(drawScope.size)
         // Gap between segments as a fraction of the track width, widened for non-butt caps.
         val gapFraction = (if (key1 != 0 && !(TrackMath.height(drawScope.size) > TrackMath.width(drawScope.size))) {
-            gapSize + drawScope.toPx(strokeWidth)
+            drawScope.toPx(gapSize) + strokeWidth
         } else {
-            gapSize
-        }) / drawScope.toPx(TrackMath.width(drawScope.size))
+            drawScope.toPx(gapSize)
+        }) / TrackMath.width(drawScope.size)
         // Track from the first indicator's start plus the gap to the end. A start of 0 draws no
         // gap.
         if (start.value < 1.0f - gapFraction) {
