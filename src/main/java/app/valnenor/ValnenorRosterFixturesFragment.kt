@@ -44,7 +44,7 @@ class ValnenorRosterFixturesFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = BindingFactory.inflate(inflater, R.layout.fragment_valnenor_roster_calendar, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
