@@ -99,7 +99,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
             ((EditValnenorMainBinding)fragment.binding).root.requestFocus();
          } else {
             // On failure the second Pair value is the error message, and nothing is saved.
-            fragment.getUiMessageHandler3().showMessage(1, teamNameText);
+            fragment.getUiMessageHandler().showError(1, teamNameText);
          }
          break;
       case 3:
@@ -118,7 +118,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
             com.bumptech.glide.kAg_2.kBX(((EditValnenorMainBinding)fragment.binding).root);
             ((EditValnenorMainBinding)fragment.binding).root.requestFocus();
          } else {
-            fragment.getUiMessageHandler3().showMessage(1, shortNameText);
+            fragment.getUiMessageHandler().showError(1, shortNameText);
          }
          break;
       case 4:
@@ -137,7 +137,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
             com.bumptech.glide.kAg_2.kBX(((EditValnenorMainBinding)fragment.binding).root);
             ((EditValnenorMainBinding)fragment.binding).root.requestFocus();
          } else {
-            fragment.getUiMessageHandler3().showMessage(1, nameText);
+            fragment.getUiMessageHandler().showError(1, nameText);
          }
          break;
       default:
@@ -178,7 +178,7 @@ public final class EditValnenorClickListener implements View.OnClickListener {
                com.bumptech.glide.kAg_2.kBX(((EditValnenorMainBinding)fragment.binding).root);
                ((EditValnenorMainBinding)fragment.binding).root.requestFocus();
             } else {
-               fragment.getUiMessageHandler3().showMessage(1, mailText);
+               fragment.getUiMessageHandler().showError(1, mailText);
             }
          }
       }

@@ -105,7 +105,7 @@ public final class EditValnenorMainCallback implements Function1 {
             try {
                fragment.imageLauncher.launch(null);
             } catch (ActivityNotFoundException e) {
-               fragment.getUiMessageHandler3().showResMessage(R.string.no_app_to_select_image, new Object[0]);
+               fragment.getUiMessageHandler().showFormattedError(R.string.no_app_to_select_image, new Object[0]);
             }
          } else {
             String name = EditLogoFragment.class.getName();
