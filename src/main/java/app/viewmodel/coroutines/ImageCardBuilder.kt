@@ -178,7 +178,13 @@ fun <T> CoroutineScope.runBlockingOnDispatcher(block: suspend CoroutineScope.() 
     val deferred = CompletableDeferred<T>()
     // The block runs in GlobalScope on this scope's dispatcher, or on the default one when the
     // scope has none, so cancelling this scope does not cancel the block.
-    GlobalScope.launch(dispatcher ?: EmptyCoroutineContext) { deferred.complete(block()) }
+    GlobalScope.launch(dispatcher ?: EmptyCoroutineContext) {
+        try {
+            deferred.complete(block())
+        } catch (e: Throwable) {
+            deferred.completeExceptionally(e)
+        }
+    }
     // Waits again when the thread is interrupted before the result is ready
     while (!deferred.isCompleted) {
         try {
