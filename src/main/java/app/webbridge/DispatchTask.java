@@ -280,6 +280,7 @@ public final class DispatchTask implements Runnable {
                File bundle = new File(bundle_path);
 
                RandomAccessFile dis = new RandomAccessFile(bundle, "r");
+               try {
 
                byte [] buffer = new byte[32];
                dis.readInt();
@@ -314,6 +315,7 @@ public final class DispatchTask implements Runnable {
                    }
                    dis.seek(offset);
                    FileOutputStream fos = new FileOutputStream(filename);
+                   try {
                    int fileChunks = length / 1024;
 
                    int remainingBytes = length % 1024;
@@ -323,7 +325,9 @@ public final class DispatchTask implements Runnable {
                    }
                    dis.read(pure_buffer,0,remainingBytes);
                    fos.write(pure_buffer,0,remainingBytes);
-                   fos.close();
+                   } finally {
+                       fos.close();
+                   }
                }
                dis.close();
                bundle.delete();
@@ -331,6 +335,9 @@ public final class DispatchTask implements Runnable {
                json.JsonUtil.putBoolean(reply_message, "success",true);
                json.JsonUtil.putArray(reply_message, "file_sizes", file_sizes);
                bundleMessage.reply(reply_message).send();
+               } finally {
+                   dis.close();
+               }
            } catch (IOException e) {
                bridgeutil.BridgeUtil.logError("Failed to find or open ad unit bundle at path: " + bundle_path,0,0,true);
                bridgeutil.BridgeUtil.replyWithBoolean(reply_message, "success",false,bundleMessage,reply_message);
