@@ -86,7 +86,7 @@ class WeldeRaLoader {
                     promiseVelvoVel = savedPromiseVelvoVel ?: false,
                     velvoVelType = savedAgencyType
                         ?: VelvoVelType.FixedValue.Fixed0,
-                    useMoneyInTrade = false
+                    useMoneyInTrade = savedUseMoneyInMarket ?: false
                 )
             )
         } else {
