@@ -119,7 +119,7 @@ public final class ItemViewHolder extends ItemViewHolder2 {
                 if (binding2 != null) {
                     binding2.setVariable(82, playerItemState);
                 }
-                d.setTag(R.id.tag_position, Integer.valueOf(position));
+                this.itemView.setTag(R.id.tag_position, Integer.valueOf(position));
                 View view = this.clickableView;
                 if (view != null) {
                     view.setTag(R.id.tag_position, Integer.valueOf(position));
@@ -135,7 +135,7 @@ public final class ItemViewHolder extends ItemViewHolder2 {
                 if (binding3 != null) {
                     binding3.setVariable(82, winnerModel);
                 }
-                d.setTag(R.id.tag_position, Integer.valueOf(position));
+                this.itemView.setTag(R.id.tag_position, Integer.valueOf(position));
                 View view2 = this.clickableView;
                 if (view2 != null) {
                     view2.setTag(R.id.tag_position, Integer.valueOf(position));
