@@ -340,9 +340,13 @@ class MessageTask(val kind: Int, val first: Any?, val second: Any?) :
                                         val targetUserInfo = targetReaction.sampledReactedUserInfoList.firstOrNull { userInfo -> userInfo.userId == reactionMessage.userId }
                                         if (targetUserInfo != null) targetReaction.sampledReactedUserInfoList.remove(targetUserInfo)
                                         if (reactionMessage.change == ListChange.ADD) targetReaction.sampledReactedUserInfoList.add(ReactedUserInfo(reactionMessage.userId))
-                                        // The count is derived from the sampled user list. Two
-                                        // sampled users after an ADD give a count of 2.
-                                        targetReaction.count = targetReaction.sampledReactedUserInfoList.size
+                                        // The count is adjusted per event, since the sampled user
+                                        // list may hold fewer users than the reaction has.
+                                        targetReaction.count = if (reactionMessage.change == ListChange.ADD) {
+                                            maxOf(if (targetUserInfo == null) targetReaction.count + 1 else targetReaction.count, targetReaction.sampledReactedUserInfoList.size.toLong())
+                                        } else {
+                                            maxOf(targetReaction.count - 1, targetReaction.sampledReactedUserInfoList.size.toLong())
+                                        }
                                     }
                                     if (isMine) targetReaction.hasCurrentUserReacted =
                                         reactionMessage.change == ListChange.ADD
@@ -350,9 +354,9 @@ class MessageTask(val kind: Int, val first: Any?, val second: Any?) :
                                         val reactedUserIdList = synchronized(targetReaction.sampledReactedUserInfoList) {
                                             targetReaction.sampledReactedUserInfoList.map { userInfo -> userInfo.userId }
                                         }
-                                        // When the last sampled user is removed, the whole
-                                        // reaction leaves the message.
-                                        if (reactedUserIdList.isEmpty()) {
+                                        // When the last user is removed, the whole reaction
+                                        // leaves the message.
+                                        if (reactedUserIdList.isEmpty() && targetReaction.count <= 0) {
                                             synchronized(message.reactionList) {
                                                 message.reactionList.remove(targetReaction)
                                             }
