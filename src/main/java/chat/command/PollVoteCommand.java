@@ -52,8 +52,8 @@ public final class PollVoteCommand extends SendCommand {
     @Override
     public final com.google.gson.JsonObject getBody() {
 
-        // Types 0 and 1 send only the channel URL. The default branch expects the object built by
-        // the vote constructor.
+        // Types 0 and 1 send only the channel URL. The default branch sends the channel URL for a
+        // string payload, otherwise the object built by the vote constructor.
         switch (this.type) {
             case 0: {
                 com.google.gson.JsonObject jsonObject3 = new com.google.gson.JsonObject();
@@ -66,6 +66,11 @@ public final class PollVoteCommand extends SendCommand {
                 return jsonObject2;
             }
             default: {
+                if (this.payload instanceof String) {
+                    com.google.gson.JsonObject jsonObject4 = new com.google.gson.JsonObject();
+                    jsonObject4.addProperty("channel_url", (String) this.payload);
+                    return jsonObject4;
+                }
                 return (com.google.gson.JsonObject) this.payload;
             }
         }
