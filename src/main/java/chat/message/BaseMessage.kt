@@ -1017,7 +1017,7 @@ public abstract class BaseMessage {
         val currentSender: User? = _sender
         if (currentSender != null) {
             val currentUser = context!!.currentUser
-            if (currentSender.data.userId == currentUser?.data?.userId) {
+            if (currentSender.data.userId != currentUser?.data?.userId) {
                 return
             }
         }
@@ -1054,7 +1054,7 @@ public abstract class BaseMessage {
     }
 
     public override fun hashCode(): Int {
-        return HashUtils.generateHashCode(messageId, channelUrl, requestId)
+        return HashUtils.generateHashCode(messageId, channelUrl, if (messageId == 0L) requestId else "")
     }
 
     public fun toDebugString(): String {
