@@ -92,7 +92,7 @@ public class Thumbnail {
     }
 
     override fun hashCode(): Int {
-        return ComposeUiHelpers.hashOf(*arrayOf<Any?>(maxWidth, maxHeight, realWidth, realHeight, this.url, this.requireAuth))
+        return ComposeUiHelpers.hashOf(*arrayOf<Any?>(maxWidth, maxHeight, realWidth, realHeight, this.plainUrl, this.requireAuth))
     }
 
     override fun toString(): String {
