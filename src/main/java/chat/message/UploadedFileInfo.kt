@@ -24,7 +24,7 @@ public class UploadedFileInfo {
         // Read before the thumbnails, because each thumbnail is built with this flag.
         this.requireAuth = AlertContent.resolveFlag(bm, "require_auth", false)
 
-        val urlJson = app.json.types.get("url")
+        val urlJson = bm.get("url")
         // A missing URL becomes an empty string.
         this.url = urlJson?.readBodyAsStringOrNull() ?: ""
 
@@ -42,9 +42,9 @@ public class UploadedFileInfo {
         this.thumbnails = array
         // The longer key is tried first, then the short one. Name falls back to "File", type to ""
         // and size to 0.
-        this.fileName = app.json.types.get("file_name")?.readBodyAsStringOrNull() ?: app.json.types.get("name")?.readBodyAsStringOrNull() ?: "File"
-        this.fileType = app.json.types.get("file_type")?.readBodyAsStringOrNull() ?: app.json.types.get("type")?.readBodyAsStringOrNull() ?: ""
-        this.fileSize = app.json.types.get("file_size")?.readBodyAsIntOrNull() ?: app.json.types.get("size")?.readBodyAsIntOrNull() ?: 0
+        this.fileName = bm.get("file_name")?.readBodyAsStringOrNull() ?: bm.get("name")?.readBodyAsStringOrNull() ?: "File"
+        this.fileType = bm.get("file_type")?.readBodyAsStringOrNull() ?: bm.get("type")?.readBodyAsStringOrNull() ?: ""
+        this.fileSize = bm.get("file_size")?.readBodyAsIntOrNull() ?: bm.get("size")?.readBodyAsIntOrNull() ?: 0
     }
 
     /**
