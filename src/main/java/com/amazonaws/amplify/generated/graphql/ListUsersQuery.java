@@ -141,6 +141,11 @@ public final class ListUsersQuery implements i_2<ListUsersQuery.Data, ListUsersQ
       return this;
     }
 
+    public Builder startWith(@Nullable String startWith) {
+      this.startWith = startWith;
+      return this;
+    }
+
     public ListUsersQuery build() {
       return new ListUsersQuery(limit, offset, startWith);
     }
