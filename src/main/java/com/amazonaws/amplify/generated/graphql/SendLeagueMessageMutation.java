@@ -1074,7 +1074,7 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
         private int leagueId;
         private ObjectS3Input objectS3;
         private PollDetailsInput pollDetails;
-        // has no setter, so build() always passes null
+        // optional, so build() passes null when it was never set
         private String quoteId;
         private StickerDetailsInput stickerDetails;
         private String text;
@@ -1113,6 +1113,11 @@ public final class SendLeagueMessageMutation implements f_2<SendLeagueMessageMut
 
         public Builder pollDetails(PollDetailsInput pollDetailsInput) {
             this.pollDetails = pollDetailsInput;
+            return this;
+        }
+
+        public Builder quoteId(String str) {
+            this.quoteId = str;
             return this;
         }
 
