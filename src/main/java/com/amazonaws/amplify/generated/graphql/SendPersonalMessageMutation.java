@@ -228,6 +228,11 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
             return this;
         }
 
+        public Builder setQuoteId(String quoteId) {
+            this.quoteId = quoteId;
+            return this;
+        }
+
         public Builder setDeviceId(String deviceId) {
             this.deviceId = deviceId;
             return this;
@@ -244,8 +249,7 @@ public final class SendPersonalMessageMutation implements f_2<SendPersonalMessag
         }
 
         /**
-         * No setter in this Builder assigns quoteId, so every mutation built here sends quoteId as
-         * null. A caller that needs a quoteId has to use the public constructor.
+         * A mutation built here sends quoteId as null unless setQuoteId was called.
          */
         public SendPersonalMessageMutation build() {
             Utils.checkNotNull(type, "type == null");
