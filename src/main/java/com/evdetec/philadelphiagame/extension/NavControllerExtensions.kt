@@ -14,6 +14,6 @@ fun NavController.navigate(
     // findNode matches by route; a route not in the graph does nothing.
     val destinationId = this.graph.findNode(route)?.id
     if (destinationId != null) {
-        this.navigate(destinationId, arguments, navOptions)
+        this.navigate(destinationId, arguments, navOptions, navigatorExtras)
     }
 }
