@@ -7,6 +7,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.google.gson.Gson
 
@@ -23,6 +24,7 @@ object RetrofitInstanceNew {
 
     private var retrofitMain: Retrofit? = null
     private var retrofitRanking: Retrofit? = null
+    private var debuggable = false
 
     private fun createHttpClient(context: Context): OkHttpClient  = OkHttpClient.Builder().apply {
         // Logs all the requests cycles
@@ -56,7 +58,7 @@ object RetrofitInstanceNew {
 
     private fun createLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
 
@@ -94,6 +96,7 @@ object RetrofitInstanceNew {
 
         if(retrofitMain!= null) return retrofitMain as Retrofit
 
+        debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         val okHttpClient = createHttpClient(context)
         val gson = Gson()
         retrofitMain = Retrofit.Builder().baseUrl(getEnvironment(context).urlMain)
@@ -109,6 +112,7 @@ object RetrofitInstanceNew {
 
 
         val gson = Gson()
+        debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         val okHttpClient = createHttpClientNoBearer()
         retrofitRanking = Retrofit.Builder().baseUrl(getEnvironment(context).urlRanking)
             .addConverterFactory(GsonConverterFactory.create(gson))

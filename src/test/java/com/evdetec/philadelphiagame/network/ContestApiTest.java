@@ -43,6 +43,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -55,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import retrofit2.Response;
 
 /** The 1x2 contest's services, built by RetrofitInstanceNew, against a contest backend on loopback. */
@@ -144,6 +148,13 @@ public class ContestApiTest {
 
     @Test
     public void mainServiceLogsInFirstAndAgainWhenTheTokenExpires() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
         RankingApiService api = RetrofitInstanceNew.INSTANCE.getRetrofitMain(context).create(RankingApiService.class);
 
         Response<Ranking> first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -162,6 +173,10 @@ public class ContestApiTest {
                 "/main/api/ranking Bearer t1",
                 "/api/client/login null {\"id_lanrirel\":\"4242\"}",
                 "/main/api/ranking Bearer t2"), calls);
+        // a build that is not debuggable writes no login reply, with its token, to any log
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
+        ShadowLog.getLogs().forEach(item -> logged.add(item.msg));
+        assertTrue(logged.stream().noneMatch(line -> line.contains("\"token\"")));
     }
 
     @Test
