@@ -181,7 +181,7 @@ class PredictionsScreen(
 
                 item {
                     Spacer(
-                        modifier = Modifier
+                        modifier = Modifier.height(182.dp)
                     )
                 }
             }
@@ -245,7 +245,13 @@ class PredictionsScreen(
                             predictionViewModel.updateRequestResult(
                                 PredictionViewModel.RequestResult.NONE
                             )
-                            navController.navigate(NavTabItem.Home.route)
+                            predictionViewModel.setShowTimerPopup(false)
+                            sharedViewModel.setTimeEnded(false)
+                            navController.navigate(NavTabItem.Home.route) {
+                                popUpTo(NavTabItem.Home.route) {
+                                    inclusive = true
+                                }
+                            }
                         },
                         onClose = {
                             predictionViewModel.updateRequestResult(
