@@ -26,19 +26,15 @@ class GameResultViewModel(
      */
     private val _game: MutableStateFlow<Game?> = MutableStateFlow(null)
     /**
-     * Each read of these getters builds a new StateFlow, collected eagerly in viewModelScope.
+     * Each of these StateFlows is built once and collected eagerly in viewModelScope.
      */
-    val matches
-        get() = _game.map { it?.items ?: emptyList() }
+    val matches = _game.map { it?.items ?: emptyList() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val status
-        get() = _game.map { it?.status() ?: Status.IN_PROGRESS_NOT_PLAYED }
+    val status = _game.map { it?.status() ?: Status.IN_PROGRESS_NOT_PLAYED }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Status.IN_PROGRESS_NOT_PLAYED)
-    val userScore
-        get() = _game.map { it?.scoresDescription() ?: "" }
+    val userScore = _game.map { it?.scoresDescription() ?: "" }
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    val username
-        get() = _game.map {
+    val username = _game.map {
                 // No username is shown for the current user's own game
                 if(sharedViewModel.myUser.value?.id == idClient) return@map null
 
