@@ -46,17 +46,17 @@ class ProfileViewModel(
 
     private fun evaluateValidation(vatNumber: String, phoneNumber: String): Boolean {
         val isVatValid = TaxCodeValidator.validate(vatNumber)
-        _uiState.update { it.copy(vatValid = isVatValid) }
+        _uiState.update { it.copy(isValidVat = isVatValid) }
 
         // An empty phone number is accepted
         val isPhoneValid = PhoneNumberValidator.validate(phoneNumber)
         // An empty phone number passes even though the validator rejects it. A bad non-empty one
         // fails regardless of the VAT result.
         if (!isPhoneValid && phoneNumber.isNotEmpty()) {
-            _uiState.update { it.copy(phoneValid = false) }
+            _uiState.update { it.copy(isPhoneNumberValid = false) }
             return false
         }
-        _uiState.update { it.copy(phoneValid = true) }
+        _uiState.update { it.copy(isPhoneNumberValid = true) }
         return isVatValid
     }
 
@@ -76,7 +76,7 @@ class ProfileViewModel(
     }
 
     fun fetchUserData() {
-        _uiState.update { it.copy(loading = true) }
+        _uiState.update { it.copy(isLoading = true) }
         sharedViewModel.showLoader()
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -115,7 +115,7 @@ class ProfileViewModel(
                 Log.e(TAG, "Error loading user data: ${e.message}")
                 sharedViewModel.showSnackbar(getStringResource( R.string.c1x2_generic_error))
             } finally {
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(isLoading = false) }
                 sharedViewModel.hideLoader()
             }
         }
@@ -144,7 +144,7 @@ class ProfileViewModel(
         }
         sharedViewModel.showLoader()
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(isLoading = true) }
             try {
                 val request = RegisterRequest(
                     sharedViewModel.myIDLanrirel.toString(),
@@ -176,7 +176,7 @@ class ProfileViewModel(
                 Log.e(TAG, "Error during user registration/update: ${e.message}")
                 sharedViewModel.showSnackbar(getStringResource( R.string.c1x2_generic_error))
             } finally {
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(isLoading = false) }
                 sharedViewModel.hideLoader()
             }
         }
