@@ -72,7 +72,7 @@ class AdminRegisterViewModel(
         } }
         viewModelScope.launch { repository.adminSeasonDataFlow().collect {
             model ->
-            if (model.isRegisterDataEmpty()) {
+            if (!model.isRegisterDataEmpty()) {
                 _state.value = _state.value.copy( messagesGroup = (model as Content).adminRegisterList )
             }
         } }
