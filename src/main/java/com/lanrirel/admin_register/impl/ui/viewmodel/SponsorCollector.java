@@ -24,7 +24,7 @@ public final class SponsorCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, kAg_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (kind) {
          case 0: {
             FeatureSponsorUI.SponsorDetail detail = (FeatureSponsorUI.SponsorDetail) value;
