@@ -27,6 +27,7 @@ class ConnectivityCheckerDelegate : ReadOnlyProperty<AppCompatActivity, Connecti
     private lateinit var connectivityManager: ConnectivityManager
     private var initialized = false
     private var lastConnected: Boolean? = null
+    private val availableNetworks = mutableSetOf<Network>()
 
     private val connectivityLiveData = MutableLiveData<Boolean>()
     /**
@@ -71,6 +72,7 @@ class ConnectivityCheckerDelegate : ReadOnlyProperty<AppCompatActivity, Connecti
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
+        availableNetworks.clear()
         connectivityManager.registerNetworkCallback(
             networkRequest,
             getNetworkCallback()
@@ -96,11 +98,13 @@ class ConnectivityCheckerDelegate : ReadOnlyProperty<AppCompatActivity, Connecti
     private class NetworkCallback(private val delegate: ConnectivityCheckerDelegate) :
         ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            delegate.availableNetworks.add(network)
             delegate.updateConnectionState(true)
         }
 
         override fun onLost(network: Network) {
-            delegate.updateConnectionState(false)
+            delegate.availableNetworks.remove(network)
+            delegate.updateConnectionState(delegate.availableNetworks.isNotEmpty())
         }
     }
 }
