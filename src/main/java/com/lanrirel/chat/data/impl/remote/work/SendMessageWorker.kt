@@ -186,7 +186,7 @@ class SendMessageWorker(
                 // A missing or non-Int value becomes -1. A thumbnail size is only requested when
                 // both sides are positive.
                 val thumbnailWidth = inputData.keyValueMap["thumbnailWidth"] as? Int ?: -1
-                val thumbnailHeight = inputData.keyValueMap["thumbnailWidth"] as? Int ?: -1
+                val thumbnailHeight = inputData.keyValueMap["thumbnailHeight"] as? Int ?: -1
                 val thumbnailSize = if (thumbnailWidth > 0 && thumbnailHeight > 0) {
                     Pair(thumbnailWidth, thumbnailHeight)
                 } else {
