@@ -95,7 +95,7 @@ fun ChatRoute(
             val sheetItems by viewModel.sheetItemsSource.sheetItems().collectAsState(initial = emptyList())
             val isExpandedMode = LocalWindowWidthSizeClass.current == WindowWidthSizeClass.Expanded
             val destination by
-                remember(channelId) {
+                remember(channelId, isExpandedMode) {
                     // Case order matters. Expanded width always shows the split layout, even with
                     // no channel. On narrower widths a selected channel opens its conversation,
                     // otherwise the list.
