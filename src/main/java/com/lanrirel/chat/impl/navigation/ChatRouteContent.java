@@ -177,8 +177,7 @@ public final class ChatRouteContent implements Function3 {
                     ChatTheme.ThemeContent(false, false, ComposableLambdas.remember(-596496491, new ChatGraphContent(stateHolder, navController, typeMap, 1), composerImpl), composerImpl, 384);
                     return Unit.INSTANCE;
                 }
-            // Same steps as case 0 except for how the lifecycle state is read, the remember key
-            // and ChatGraphContent index 2.
+            // Same steps as case 0; only the remember key and the ChatGraphContent index 2 differ.
             case 2:
                 {
                     ContentScope scope = (ContentScope) scopeObject;
@@ -187,10 +186,10 @@ public final class ChatRouteContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.hvO(-1130247911);
                     NavBackStackEntry backStackEntry = this.$backStackEntry;
-                    // Unlike the other checked branches, this reads the lifecycle field directly
-                    // instead of going through LifecycleStates.observeAsState. The RESUMED check
-                    // here is therefore not tied to an observed state value.
-                    Lifecycle.State currentState = backStackEntry.getLifecycle().i;
+                    // Like the other checked branches, this goes through
+                    // LifecycleStates.observeAsState, so the RESUMED check is tied to an observed
+                    // state value.
+                    Object currentState = LifecycleStates.observeAsState(backStackEntry.getLifecycle(), composerImpl).getValue();
                     Lifecycle.State resumed = Lifecycle.State.RESUMED;
                     Map typeMap = this.$typeMap;
                     NavHostController navController = this.$navController;
