@@ -23,7 +23,7 @@ internal class BlockableUsersViewModel @Inject constructor(
     val searchQueryFlow = MutableStateFlow("")
     val uiState: StateFlow<BlockableUsersUiState>
     private val stateFlow: MutableStateFlow<BlockableUsersViewModelState> =
-        MutableStateFlow(BlockableUsersViewModelState(emptyList(), "", true))
+        MutableStateFlow(BlockableUsersViewModelState(true, emptyList(), ""))
 
     private var loadJob: Job? = null
 
