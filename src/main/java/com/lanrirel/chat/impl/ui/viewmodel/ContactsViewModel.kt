@@ -42,8 +42,8 @@ internal class ContactsViewModel(
     private var pendingSearch: Job? = null
 
     init {
-        // Contacts load once per view model instance; isLoading turns false only
-        // when getContacts returns Success.
+        // Contacts load once per view model instance; isLoading turns false
+        // when getContacts returns, whether with Success or Failure.
         viewModelScope.launch {
             channelDataSource.loadContacts()
             when (val coversResult = channelDataSource.getContacts()) {
@@ -57,6 +57,8 @@ internal class ContactsViewModel(
                     }
                 }
                 is QResult.Failure -> {
+                    AppLog.logSevere(TAG, "loadContacts", coversResult.error)
+                    mutableState.update { state -> state.copy(isLoading = false) }
                 }
             }
         }
