@@ -198,26 +198,28 @@ public final class ConversationViewModel extends ViewModel {
                   recorder.prepare();
                   recorder.start();
                } catch (Exception e) {
-                  // If prepare or start fails, the recorder is reset, yet the state below still
-                  // switches to recording.
+                  // If prepare or start fails, the recorder is reset and the state stays idle.
                   AppLog.error("MediaRecorderUseCase", "prepare failed", e);
                   recorder.reset();
+                  return;
                }
                newRecordingState = AudioRecordingState.copy$default(audioRecordingState, currentTime, 0L, true, false, false, null, 141);
             }
          } else if (audioRecordingState.isRecording && !isRecording) {
-            // stop throws when no valid audio was captured. The recorder is then reset and this
-            // path continues as normal.
+            // stop throws when no valid audio was captured. The recorder is then reset and the
+            // recording is discarded.
             MediaRecorder recorder = recorderUseCase.recorder;
             recorderUseCase.stopTime = System.currentTimeMillis();
+            boolean stopped = true;
             try {
                recorder.stop();
             } catch (Exception e) {
                AppLog.warn("MediaRecorderUseCase", "stop failed");
                recorder.reset();
+               stopped = false;
             }
             // recordings shorter than one second are discarded
-            if (duration >= 1000L) {
+            if (stopped && duration >= 1000L) {
                // Only a recording with an output file is handed to the player. A duration of 1000
                // is kept, while 999 takes the else branch.
                File recording = recorderUseCase.outputFile;
