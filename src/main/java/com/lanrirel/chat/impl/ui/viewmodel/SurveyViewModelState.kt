@@ -14,12 +14,12 @@ internal data class SurveyViewModelState(
     val isMultipleChoice: Boolean
 ) {
     /**
-     * Submission replaces the form with Sent. Otherwise the form is rebuilt with isLoading false
+     * Submission replaces the form with Sent. Otherwise the form is rebuilt with the current isLoading
      * and maxAnswers left at its CreateSurveyUIState default.
      */
     fun toUiState(): ConversationEffect {
         return if (isSubmitted) Sent else CreateSurveyUIState(
-            isLoading = false,
+            isLoading = isLoading,
             titleIW = titleIW,
             newOptionIW = newOptionIW,
             options = options,
