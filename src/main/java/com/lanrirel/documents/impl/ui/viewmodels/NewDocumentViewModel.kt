@@ -81,11 +81,11 @@ class NewDocumentViewModel(
         descriptionIW = (savedStateHandle.get<TextInputWrapper?>("description")
           ?: TextInputWrapper("",resourceProvider.descriptionError(""))),
         attachment = value3,
-        attachmentError = value3?.let{
+        attachmentError = if (value3 != null) {
           // attachmentError is null only when an attachment was read; otherwise it shows the
           // mandatory-attachment message.
           null
-        } ?: resourceProvider.getResources().getString(R.string.documents_error_new_document_attachment_mandatory),
+        } else resourceProvider.getResources().getString(R.string.documents_error_new_document_attachment_mandatory),
       )
     }
     viewModelScope.launch {
