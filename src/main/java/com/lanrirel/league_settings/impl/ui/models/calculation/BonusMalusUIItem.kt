@@ -24,16 +24,16 @@ public data class BonusMalusUIItem(
   public val firstValue: Float = valuesPerRole.getOrNull(0) ?: 0f
 
   @IgnoredOnParcel
-  public val secondValue: Float = valuesPerRole.getOrNull(0) ?: 0f
+  public val secondValue: Float = valuesPerRole.getOrNull(1) ?: 0f
 
   @IgnoredOnParcel
-  public val thirdValue: Float = valuesPerRole.getOrNull(1) ?: 0f
+  public val thirdValue: Float = valuesPerRole.getOrNull(2) ?: 0f
 
   @IgnoredOnParcel
-  public val fourthValue: Float = valuesPerRole.getOrNull(2) ?: 0f
+  public val fourthValue: Float = valuesPerRole.getOrNull(3) ?: 0f
 
   @IgnoredOnParcel
-  public val fifthValue: Float = valuesPerRole.getOrNull(3) ?: 0f
+  public val fifthValue: Float = valuesPerRole.getOrNull(4) ?: 0f
 
   @IgnoredOnParcel
   public val roles: List<Role> = when (gameMode) {
