@@ -48,7 +48,7 @@ public final class CalculationViewModel2 extends ViewModel {
         this.calculationState = stateFlow;
         // The initial UI value is mapped from the same placeholder, so the first emission matches
         // the starting state.
-        this.calculationStateFlow = FlowKt.stateIn(new FlowBranchCollector(new ViewModelFlow(stateFlow, 20), this, 3), lS_2.AH(this), SharingStart.DEFAULT, ((CalculationViewModelState) stateFlow.getValue()).toUiState(resourceTextHelper));
+        this.calculationStateFlow = FlowKt.stateIn(new FlowBranchCollector(new ViewModelFlow(stateFlow, 20), this, 3), lS_2.AH(this), SharingStart.DEFAULT, ((CalculationViewModelState) stateFlow.getValue()).buildUiState(resourceTextHelper));
         CoroutineLauncher.launch(lS_2.AH(this), null, 0, new ViewModelActionCoroutine(17, this, service, null), 3);
     }
 
