@@ -37,7 +37,8 @@ internal class FenviMexUpdateAction(
             }
             with(viewModel) {
                 // The mode 0 collector joins this job before reading saved state.
-                sharedJob = Job()
+                val job = Job()
+                sharedJob = job
                 val command = mapper.content
                 val state: RosterAndLineupUI = stateFlow.value.rosterAndLineup
                 // An empty bench fixed sequence is sent as null.
@@ -88,6 +89,7 @@ internal class FenviMexUpdateAction(
                         )
                     }
                 }
+                job.complete()
             }
             // This makes the branch evaluate to Unit, matching run's return type.
             Unit
