@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coroutines5.DispatcherHolder2
 import app.datasource.BaseDataSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,15 +42,15 @@ internal class FenviMexViewModelProvider(
     val createLoginRoute = LoginRouteFactory(7)
 
     fun openCalculationRoute(): FenviMexRouteDependencies {
-        return FenviMexRouteDependencies(rosterViewModelFactory, handle, 5)
+        return FenviMexRouteDependencies(calculationViewModelFactory, handle, 5)
     }
 
     fun openGoalsRoute(): FenviMexRouteDependencies {
-        return FenviMexRouteDependencies(stepsDependencies, handle, 7)
+        return FenviMexRouteDependencies(goalsDependencies, handle, 7)
     }
 
     fun openStepsRoute(): FenviMexRouteDependencies {
-        return FenviMexRouteDependencies(goalsDependencies, handle, 4)
+        return FenviMexRouteDependencies(stepsDependencies, handle, 4)
     }
 
     fun openOwnGoalRoute(): FenviMexRouteDependencies {
@@ -174,7 +175,7 @@ internal class FenviMexViewModelProvider(
 
     override fun onCleared() {
         // stopInjection runs on the IO dispatcher, not the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             stopInjection()
         }
         super.onCleared()
