@@ -54,7 +54,7 @@ internal suspend fun GalmeVelCartViewModel.applyFetchedCartResult() {
         is Failure -> cartState.update {
             it.copy(
                 messageWrapper = MessageWrapper.fromThrowable(result.exception),
-                isLoading = true
+                isLoading = false
             )
         }
     }
