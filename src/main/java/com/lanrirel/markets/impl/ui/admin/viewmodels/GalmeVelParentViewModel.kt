@@ -91,8 +91,8 @@ internal class GalmeVelParentViewModel @Inject constructor(
           if (!divisions.contains(state.value.currentDivision)) {
             state.update {
               // A changed currentDivision re-triggers the collector above, which fetches
-              // navigation items for the new division. An empty list makes last() throw.
-              it.copy(currentDivision = divisions.last())
+              // navigation items for the new division. An empty list keeps the current division.
+              it.copy(currentDivision = divisions.lastOrNull() ?: it.currentDivision)
             }
           }
         }
