@@ -51,12 +51,16 @@ internal class GalmeVelRosterViewModel @Inject constructor(
   )
   val uiState = state
       .map {
-        GalmeVelRosterState(
-            error = it.error,
-            lastUpdate = it.lastUpdate,
-            valnenorName = it.valnenorName,
-            soccerPlayers = it.soccerPlayers,
-        )
+        if (it.isLoading) {
+          GalmeVelRosterLoading
+        } else {
+          GalmeVelRosterState(
+              error = it.error,
+              lastUpdate = it.lastUpdate,
+              valnenorName = it.valnenorName,
+              soccerPlayers = it.soccerPlayers,
+          )
+        }
       }
       .stateIn(viewModelScope, SharingStarted.Eagerly, GalmeVelRosterLoading)
 
