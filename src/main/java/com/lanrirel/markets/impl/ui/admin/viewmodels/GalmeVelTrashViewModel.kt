@@ -116,10 +116,10 @@ internal class GalmeVelTrashViewModel @Inject constructor(
     viewModelScope.launch(dispatcher) {
       val cartData = cartQueries.getCartData(MarketKind.ADMIN)
       state.update {
-        // groupBy keeps first-appearance order and skips roles with no players, so counts follow
-        // the cart, not rolesNames. Cart roles D, D, F give [2, 1].
-        val playersInRosterByRoles =
-          cartData.playersToBuyInCart.groupBy { it.roleName }.map { (_, value) -> value.size }
+        // Counts follow listOfRoleNames, with zero for roles that have no players in the cart.
+        val playersInRosterByRoles = cartData.listOfRoleNames.map { role ->
+          cartData.playersToBuyInCart.count { it.roleName == role }
+        }
 
         it.copy(
             credits = cartData.credits ?: 0,
