@@ -86,6 +86,6 @@ internal data class GalmeVelTrashViewModelState2(
             soccerPlayers == other.soccerPlayers && operationCompleted == other.operationCompleted &&
             velvoVelTypeList == other.velvoVelTypeList &&
             isSoccerPlayersDuplicatedAllowed == other.isSoccerPlayersDuplicatedAllowed &&
-            rosterAndRolesDataIsLoading == other.rosterAndRolesDataIsLoading
+            rosterAndRolesDataIsLoading == other.rosterAndRolesDataIsLoading && loadingError == other.loadingError
     }
 }
