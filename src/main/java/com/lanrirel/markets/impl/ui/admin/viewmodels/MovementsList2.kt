@@ -43,6 +43,7 @@ internal data class MovementsList2<out T>(
         if (other !is MovementsList2<*>) return false
         return title == other.title && subtitle == other.subtitle && logo == other.logo &&
             movements == other.movements && isVelvoVelList == other.isVelvoVelList &&
-            soccerPlayerId == other.soccerPlayerId && under == other.under
+            soccerPlayerId == other.soccerPlayerId && messageWrapper == other.messageWrapper &&
+            under == other.under
     }
 }
