@@ -44,7 +44,7 @@ class MyRosterViewModel(
     /**
      * The first state is loading with empty lists and stays until data replaces it.
      */
-    val state = kotlinx.coroutines.flow.MutableStateFlow(MyRosterViewModelState(true, emptyList(), emptyList(), emptyList()))
+    val state = kotlinx.coroutines.flow.MutableStateFlow(MyRosterViewModelState(true, null, emptyList(), emptyList(), emptyList()))
     val uiState = cu.gXA_2.S(
         MatchesFlowCollector(ViewModelFlow(state, 20), 3),
         viewModelScope,
