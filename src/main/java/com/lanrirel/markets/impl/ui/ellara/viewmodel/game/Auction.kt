@@ -11,7 +11,7 @@ import app.ui.compose6.SnackBarMessage
 data class Auction(
     val leagueSoccerPlayer: MarketSoccerPlayerVelvoVelUi,
     val promiseVelvoVelPlayer: CommonPlayerUI?,
-    override val messageWrapper: SnackBarMessage? = null,
+    val messageWrapper: SnackBarMessage? = null,
     val bestOfferValnenorName: String?,
     val bestOfferIsMine: Boolean,
     val bestOffer: Int,
