@@ -21,7 +21,7 @@ internal class EllaRaCreatedWithSuccessCollector(
 
     // Loads the soccer player of the created auction and publishes it, or the error message, to the state.
     suspend fun loadSoccerPlayer() {
-        when (val result = model.leagueHelper.getSoccerPlayer(model.soccerPlayerId)) {
+        when (val result = model.leagueHelper.getSoccerPlayer(model.playerId)) {
             is Success -> {
                 val player = result.value
                 // The price shown is the model's offer, not a value from the loaded player, and
@@ -30,7 +30,7 @@ internal class EllaRaCreatedWithSuccessCollector(
                     it.copy(
                         loadingError = null,
                         soccerPlayer = CommonPlayerUI(
-                            id = model.soccerPlayerId,
+                            id = model.playerId,
                             name = player.name,
                             avatar = player.image,
                             roles = player.roles,
