@@ -38,6 +38,9 @@ class EllaRaMarketRosterViewModel(
 
     private var loadJob: Job? = null
 
+    @Volatile
+    private var rosterLoaded = false
+
     private val marketId: String = savedStateHandle.get<String>("fc_market_id") ?: "-1"
     /**
      * Default ids are "-1" and "A" when the arguments are absent.
@@ -62,12 +65,12 @@ class EllaRaMarketRosterViewModel(
 
         viewModelScope.launch(dispatcher) {
             rosterJob?.cancel()
-            // A delta is applied only while no roster load is active. If loadJob is null, `null !=
-            // true` holds and the delta is applied. While loadJob runs, deltas are dropped, not
-            // queued.
+            // A delta is applied only when no roster load has started or the first roster has
+            // arrived. If loadJob is null, the delta is applied. Until the first roster arrives,
+            // deltas are dropped, not queued.
             rosterJob = auctionEvents.observeDeltaRoster(marketId)
                 .onEach { delta ->
-                    if (loadJob?.isActive != true) {
+                    if (loadJob == null || rosterLoaded) {
                         rosterRepository.applyDelta(divisionId, delta)
                     }
                 }
@@ -83,7 +86,10 @@ class EllaRaMarketRosterViewModel(
             // launchIn(this) makes the collector a child of this viewModelScope coroutine, so it
             // is cancelled when the ViewModel is cleared.
             loadJob = queries.observeRoster(marketId, divisionId)
-                .onEach { roster -> auctionRepository.updateRoster(roster) }
+                .onEach { roster ->
+                    auctionRepository.updateRoster(roster)
+                    rosterLoaded = true
+                }
                 .launchIn(this)
         }
     }
