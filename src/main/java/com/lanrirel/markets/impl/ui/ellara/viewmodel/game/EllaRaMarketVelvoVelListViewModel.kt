@@ -58,8 +58,8 @@ class EllaRaMarketVelvoVelListViewModel(
     val divisionId = savedStateHandle.get<String>("fc_division_id") ?: "A"
 
     /**
-     * now is read once, so both time fields start equal. The initial state's division is "A",
-     * matching the divisionId default.
+     * now is read once, so both time fields start equal. The initial state's division is
+     * divisionId.
      */
     val _state = LocalTime.now().let { now ->
         MutableStateFlow(
@@ -100,7 +100,7 @@ class EllaRaMarketVelvoVelListViewModel(
                 false,
                 false,
                 false,
-                "A"
+                divisionId
             )
         )
     }
