@@ -48,7 +48,7 @@ internal class HubRefreshLambda private constructor(
 
         // Retried until the state was not changed concurrently
         viewModel.state.update { current ->
-            val endDate = item.endDateMs
+            val endDate = item.endDateERT
             val marketName = item.settings.name
             val kind = MarketKind.SIMPLE_AUCTION
             val title = viewModel.settingsRepository.getMarketName(kind)
@@ -128,7 +128,7 @@ internal class HubRefreshLambda private constructor(
 
         // Retried until the state was not changed concurrently
         viewModel.state.update { current ->
-            val endDate = item.endDate
+            val endDate = item.endDateERT
             val marketName = item.settings.name
             val kind = MarketKind.SMART_AUCTION
             val title = viewModel.auctionRepository.getMarketName(kind)
