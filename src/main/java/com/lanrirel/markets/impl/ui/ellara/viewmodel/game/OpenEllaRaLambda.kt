@@ -35,7 +35,7 @@ internal fun OpenEllaRaViewModel.loadOpenEllaRa() = viewModelScope.launch {
 }
 
 /**
- * This clears operationCompleted before submitting. Only the failure branch sets it back to true.
+ * This clears operationCompleted before submitting. Both the success and failure branches set it back to true.
  */
 internal fun OpenEllaRaViewModel.submitOpenEllaRa() = viewModelScope.launch {
     state.update {
@@ -64,7 +64,7 @@ internal fun OpenEllaRaViewModel.submitOpenEllaRa() = viewModelScope.launch {
     when (response) {
         is Success -> {
             state.update {
-                it.copy(auctionBaseValue = 0)
+                it.copy(auctionBaseValue = 0, operationCompleted = true)
             }
         }
         is Failure -> {
