@@ -44,9 +44,9 @@ internal class HiddenVelvoVelMarketInfoViewModel(
      */
     val stateFlow = MutableStateFlow(HiddenVelvoVelMarketInfoViewModelState(
         isLoading = true,
-        sponsor = null,
+        loadingError = null,
         marketName = "",
-        marketTypeText = "",
+        marketTypeDesc = "",
         startDate = LocalDateTime.now(),
         endDate = LocalDateTime.now(),
         marketIcon = -1,
