@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -69,27 +70,27 @@ class HiddenVelvoVelMarketMovementsViewModel (
                     state.update {
                         it.copy(
                             isLoading = false,
-                            deadline = deadline,
-                            isExpired = isExpired,
-                            currentTime = TimeUtils.toLocalDateTime(serverTime)
+                            endDateERT = deadline,
+                            marketIsClosed = isExpired,
+                            marketEndDate = TimeUtils.toLocalDateTime(serverTime)
                         )
                     }
                 }
         }
         viewModelScope.launch {
             // Waits until the deadline (elapsed-realtime based) and then marks the market as expired.
-            state.map { it.deadline }.distinctUntilChanged().collect { deadline ->
+            state.map { it.endDateERT }.distinctUntilChanged().collectLatest { deadline ->
                 val remaining = deadline - SystemClock.elapsedRealtime()
                 // The deadline has already passed, and the repository collector has set the
                 // expired flag from the same comparison.
-                if (remaining <= 0L) return@collect
+                if (remaining <= 0L) return@collectLatest
                 // For example, a deadline of 10_000 with an elapsed realtime of 7_500 waits 2_500
-                // ms. A deadline that changes during this wait is read, as its latest value, only
-                // after the delay returns.
+                // ms. A deadline that changes during this wait cancels it and starts a new wait
+                // for the latest value.
                 delay(remaining)
                 // Cancelled together with viewModelScope, so a cleared ViewModel never marks the
                 // state expired.
-                state.update { it.copy(isExpired = true) }
+                state.update { it.copy(marketIsClosed = true) }
             }
         }
     }
