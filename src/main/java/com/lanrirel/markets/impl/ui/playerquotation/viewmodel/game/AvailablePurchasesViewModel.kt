@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.compose6.SearchBarState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -35,6 +36,8 @@ class AvailablePurchasesViewModel(
     private val marketId: String = savedStateHandle["fc_market_id"] ?: "-1"
     private val divisionId: String = savedStateHandle["fc_division_id"] ?: "A"
 
+    private var searchJob: Job? = null
+
 
     /**
      * Started eagerly, so state holds Loading with a closed search bar until the first mapped
@@ -47,8 +50,9 @@ class AvailablePurchasesViewModel(
     fun search(searchState: SearchBarState, searchInput: String) {
         // Under three characters no request is made, and earlier results are cleared so older
         // matches don't stay visible.
+        searchJob?.cancel()
         if (searchInput.length >= 3) {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 // Search text, bar state and results change together in one update after the
                 // request returns.
                 mutableState.update {

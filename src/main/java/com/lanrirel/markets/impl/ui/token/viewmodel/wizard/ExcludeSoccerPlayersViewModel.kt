@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.compose6.SearchBarState
 import core.ExcludedMarketSoccerPlayersDataSource
 import core.MarketSearchSource2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -69,13 +70,16 @@ internal class ExcludeSoccerPlayersViewModel(
         }
     }
 
+    private var searchJob: Job? = null
+
     fun onSearchChanged(searchState: SearchBarState, value: String) {
         // searches start from three characters; shorter input clears the results
+        searchJob?.cancel()
         if (value.length >= 3) {
             // Loading is raised before the search launches so the bar shows progress straight
             // away.
             stateFlow.update { it.copy(isLoading = true) }
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 val searchResultList = searchSource.get(value)
                 stateFlow.update {
                     it.copy(
@@ -87,9 +91,10 @@ internal class ExcludeSoccerPlayersViewModel(
                 }
             }
         } else {
-            // Short input resets the results but leaves isLoading as it is.
+            // Short input resets the results and clears isLoading, as a cancelled search no longer does.
             stateFlow.update {
                 it.copy(
+                    isLoading = false,
                     searchInput = value,
                     searchState = searchState,
                     soccerPlayers = listOf(),
