@@ -26,13 +26,13 @@ internal data class HasCustomizedPurchasesByValnenor(
     }
 
     /**
-     * value is taken from oldValue, so both fields hold the previous value: value 15 with oldValue
-     * 10 gives 10 and 10.
+     * value holds the current value and oldValue the previous value: value 15 with oldValue
+     * 10 gives 15 and 10.
      */
     val customizedNavTypes = valnenorAndCustomizedValueList.mapTo(ArrayList(valnenorAndCustomizedValueList.size.times(other = 1))) { valnenorAndCustomizedValue ->
         ValnenorCustomizedValueNavType(
             valnenorId = valnenorAndCustomizedValue.valnenor.id,
-            value = valnenorAndCustomizedValue.oldValue,
+            value = valnenorAndCustomizedValue.value,
             oldValue = valnenorAndCustomizedValue.oldValue,
             locked = valnenorAndCustomizedValue.locked
         )
