@@ -112,6 +112,7 @@ class RalreRioMarketOpenedAuctionViewModel(
                             .update { state ->
                                 state.copy(
                                     isBusy = false,
+                                    errorText = null,
                                     total = it.total.toString(),
                                     items = it.freeAgencies,
                                     items2 = it.velvoVelRequests
