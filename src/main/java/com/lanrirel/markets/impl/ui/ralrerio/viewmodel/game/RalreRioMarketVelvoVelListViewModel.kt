@@ -144,7 +144,8 @@ class RalreRioMarketVelvoVelListViewModel(
                         usageValue = list.size,
                         isEmpty = list.isEmpty(),
                         listItems = list,
-                        isBusy = false
+                        isBusy = false,
+                        errorText = null
                     )
                 },
                 onFailure = { ex -> vms.copy(isBusy = false, errorText = ex.message) }
