@@ -87,7 +87,7 @@ class StandardMarketCartViewModel(
             viewModelScope,
             dispatcher,
             0,
-            StandardMarketCartViewModelCoroutine(this, null, 0),
+            StandardMarketCartViewModelCoroutine(this, 0),
             2
         )
     }
