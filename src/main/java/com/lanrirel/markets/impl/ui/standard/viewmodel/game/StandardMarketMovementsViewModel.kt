@@ -34,6 +34,7 @@ class StandardMarketMovementsViewModel(
     val movementsState = MutableStateFlow(
         StandardMarketMovementsViewModelState(
             false,
+            null,
             0,
             MovementsPage.entries,
             "",
