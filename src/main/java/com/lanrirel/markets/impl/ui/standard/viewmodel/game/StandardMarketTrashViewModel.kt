@@ -51,6 +51,7 @@ class StandardMarketTrashViewModel(
         StandardMarketTrashViewModelState(
             true,
             null,
+            null,
             0,
             0,
             0,
