@@ -25,14 +25,14 @@ class StandardMarketCartViewModel(
     stateHandle: SavedStateHandle,
     private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val marketUseCase: ResourceTextHelper,
-    private val cartUseCase: UseCase,
-    private val cartUpdateUseCase: UseCase,
-    private val rosterUseCase: AuctionStateHolder,
-    private val userUseCase: MatchesViewModelHolder,
-    private val analyticsTracker: ServiceAdapter,
+    internal val cartUseCase: UseCase,
+    internal val cartUpdateUseCase: UseCase,
+    internal val rosterUseCase: AuctionStateHolder,
+    internal val userUseCase: MatchesViewModelHolder,
+    internal val analyticsTracker: ServiceAdapter,
     private val resourceProvider: FlagSuspendSource,
     private val selectUseCase: CreateLeagueUseCase,
-    private val deselectUseCase: Gateway,
+    internal val deselectUseCase: Gateway,
     private val clearCartUseCase: UseCase
 ): ViewModel() {
 
@@ -40,18 +40,18 @@ class StandardMarketCartViewModel(
      * If "fc_market_id" is missing, this falls back to "-1" instead of failing, so the field is
      * never null.
      */
-    private val marketId: String = stateHandle.get<String>("fc_market_id") ?: "-1"
+    internal val marketId: String = stateHandle.get<String>("fc_market_id") ?: "-1"
     /**
      * If "fc_division_id" is missing, this falls back to "A".
      */
-    private val divisionId: String = stateHandle.get<String>("fc_division_id") ?: "A"
+    internal val divisionId: String = stateHandle.get<String>("fc_division_id") ?: "A"
 
     /**
      * Arguments are positional, and several neighbouring parameters are Int zeros. Reordering the
      * fields of StandardMarketCartViewModelState can therefore shift values without a compile
      * error.
      */
-    private val cartState = kotlinx.coroutines.flow.MutableStateFlow(
+    internal val cartState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketCartViewModelState(
             true,
             null,
@@ -71,7 +71,7 @@ class StandardMarketCartViewModel(
         )
     )
     /**
-     * Public view of the private cartState, so the UI reads state only through this.
+     * Public view of the internal cartState, so the UI reads state only through this.
      */
     val uiState = cu.gXA_2.S(
         CollectorAdapter(ViewModelFlow(cartState, 20), 24),

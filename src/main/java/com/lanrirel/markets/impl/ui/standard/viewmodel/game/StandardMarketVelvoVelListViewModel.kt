@@ -41,10 +41,10 @@ class StandardMarketVelvoVelListViewModel(
     private val searchUseCase: UseCase,
     private val filterUseCase: Gateway,
     private val rosterUseCase: AuctionStateHolder,
-    private val sponsorUseCase: MatchesViewModelHolder,
-    private val selectUseCase: CreateLeagueUseCase,
-    private val deselectUseCase: CreateLeagueUseCase,
-    private val addToCartUseCase: UseCase,
+    internal val sponsorUseCase: MatchesViewModelHolder,
+    internal val selectUseCase: CreateLeagueUseCase,
+    internal val deselectUseCase: CreateLeagueUseCase,
+    internal val addToCartUseCase: UseCase,
     private val removeFromCartUseCase: UseCase,
     private val analyticsTracker: PlayerAnalytics,
     private val navigator: RosterQueries
@@ -54,18 +54,18 @@ class StandardMarketVelvoVelListViewModel(
      * If "fc_market_id" is missing, this falls back to "-1", so later code gets that fallback
      * instead of a null.
      */
-    private val marketId: String = stateHandle.get<String>("fc_market_id") ?: "-1"
+    internal val marketId: String = stateHandle.get<String>("fc_market_id") ?: "-1"
     /**
      * If "fc_division_id" is missing, this falls back to "A".
      */
-    private val divisionId: String = stateHandle.get<String>("fc_division_id") ?: "A"
+    internal val divisionId: String = stateHandle.get<String>("fc_division_id") ?: "A"
 
 
     /**
      * The starting state has isLoading true, canFetchVelvoVelList false, the search closed and
      * every count at zero. roles holds the four classic roles, matching gameMode CLASSIC.
      */
-    private val listState = kotlinx.coroutines.flow.MutableStateFlow(
+    internal val listState = kotlinx.coroutines.flow.MutableStateFlow(
         StandardMarketVelvoVelListViewModelState(
             isLoading = true,
             isPaused = false,
@@ -98,7 +98,7 @@ class StandardMarketVelvoVelListViewModel(
     )
 
     /**
-     * Public view of the private listState, so screens never reach the mutable holder.
+     * Public view of the internal listState, so screens never reach the mutable holder.
      */
     val uiState = cu.gXA_2.S(
         CollectorAdapter(ViewModelFlow(listState, 20), 27),
