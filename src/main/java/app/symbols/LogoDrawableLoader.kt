@@ -44,14 +44,13 @@ class LogoDrawableLoader(
             }
         } else {
             this.state.lastModelId = modelId
-            val drawable = context.getDrawable(
-                resources.getIdentifier(
-                    String.format(
-                        this.state.formPattern,
-                        modelId
-                    ), "drawable", packageName
-                )
+            val formId = resources.getIdentifier(
+                String.format(
+                    this.state.formPattern,
+                    modelId
+                ), "drawable", packageName
             )
+            val drawable = if (formId != 0) context.getDrawable(formId) else null
             // A null drawable is replaced by the transparent one, so the LayerDrawable never gets
             // a null layer.
             this.state.formLayer = if (drawable != null) drawable else transparent
@@ -68,14 +67,13 @@ class LogoDrawableLoader(
                 this.state.color2Value = Color.parseColor(color2Id)
             }
             this.state.modelLayer.setColorFilter(this.state.color2Value, mode)
-            val shadowDrawable = context.getDrawable(
-                resources.getIdentifier(
-                    String.format(
-                        this.state.formShadowPattern,
-                        modelId
-                    ), "drawable", packageName
-                )
+            val shadowId = resources.getIdentifier(
+                String.format(
+                    this.state.formShadowPattern,
+                    modelId
+                ), "drawable", packageName
             )
+            val shadowDrawable = if (shadowId != 0) context.getDrawable(shadowId) else null
             this.state.formShadowLayer = if (shadowDrawable != null) shadowDrawable else transparent
         }
         // Throws CancellationException before the symbol is decoded. The state already records the
@@ -142,12 +140,10 @@ class LogoDrawableLoader(
             val pixelCount = height * width
             val pixels = IntArray(pixelCount)
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-            // Only indices from 70000 up to pixelCount - 85000 are scanned. A 400x400 bitmap
-            // (160000 pixels) scans 70000..74999, and one of 155000 pixels or fewer is left
-            // unchanged.
-            val end = pixelCount - 85000
+            // Every pixel of the bitmap is scanned.
+            val end = pixelCount
             // Recolours the dark pixels of the symbol, checking for cancellation every 1000 pixels.
-            for (index in 70000 until end) {
+            for (index in 0 until end) {
                 val pixel = pixels[index]
                 // A pixel matches when it is not fully transparent and its red, green and blue are
                 // each below 15.
