@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import badges.MarketBadge
 import messages.MarketTextFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -54,8 +55,14 @@ class TokenMarketInfoViewModel(
         viewModelScope.launch(dispatcher) {
             // Fetched once and never retried. If the call throws, the update is skipped and the
             // state keeps its placeholder values.
-            val marketInfo = marketTokenRepository.getMarketInfo(marketId, divisionId)
-            infoState.update { state -> state.copy(isLoading = false, info = marketInfo) }
+            try {
+                val marketInfo = marketTokenRepository.getMarketInfo(marketId, divisionId)
+                infoState.update { state -> state.copy(isLoading = false, info = marketInfo) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // State keeps its placeholder values.
+            }
         }
     }
 }
