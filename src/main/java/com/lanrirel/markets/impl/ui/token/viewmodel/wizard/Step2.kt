@@ -29,10 +29,10 @@ internal data class Step2(
 ) : WizardContentState {
 
     /**
-     * Reported as loading whenever editMode is set.
+     * This step fetches nothing, so it never reports loading.
      */
     override val isLoading: Boolean
-        get() = editMode
+        get() = false
 
     // True when both purchase inputs are valid and, if exclusion is enabled, every active exclusion input is valid too.
     override val isEmpty: Boolean
