@@ -97,8 +97,8 @@ suspend fun CreateTradeOfferViewModel.submitTradeOffer() {
         selectedReceiverTeamId = uiStateValue.receiverTeam?.id ?: -1,
         toSendCredits = if (uiStateValue.creditsDirection == CreditsDirection.OFFERED) uiStateValue.credits else 0,
         toReceiveCredits = if (uiStateValue.creditsDirection == CreditsDirection.REQUIRED) uiStateValue.credits else 0,
-        toSendPlayers = uiStateValue.selectedReceiverPlayers,
-        toReceivePlayers = uiStateValue.selectedSenderPlayers
+        toSendPlayers = uiStateValue.selectedSenderPlayers,
+        toReceivePlayers = uiStateValue.selectedReceiverPlayers
     )
 
     // Create the new offer. If this fails, show an error
