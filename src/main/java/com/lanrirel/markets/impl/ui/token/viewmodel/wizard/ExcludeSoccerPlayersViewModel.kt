@@ -39,6 +39,7 @@ internal class ExcludeSoccerPlayersViewModel(
     private val excludedPlayerIds = savedStateHandle
         .get<String>("fc_soccer_players_ids")
         ?.split(";")
+        ?.filter { it.isNotEmpty() }
         ?.map { it.toInt() }
     private val isEditable = savedStateHandle.get<Boolean>("fc_is_editable") ?: true
     /**

@@ -22,12 +22,13 @@ class TradeOfferCreatedWithSuccessViewModel(
 ) : ViewModel() {
 
     /**
-     * The argument must be a ';'-separated list of integers, e.g. "12;34" becomes [12, 34]; a part
-     * that is not an integer makes toInt throw while the ViewModel is built.
+     * The argument must be a ';'-separated list of integers, e.g. "12;34" becomes [12, 34]. Empty
+     * parts are skipped; any other part that is not an integer makes toInt throw while the
+     * ViewModel is built.
      */
-    private val senderPlayerIds : List<Int>? = savedStateHandle.get<String?>("fc_sender_soccer_players_ids")?.split(";")?.map { it.toInt() }
+    private val senderPlayerIds : List<Int>? = savedStateHandle.get<String?>("fc_sender_soccer_players_ids")?.split(";")?.filter { it.isNotEmpty() }?.map { it.toInt() }
     private val senderCredits : String? = savedStateHandle["fc_sender_credits"]
-    private val receiverPlayerIds : List<Int>? = savedStateHandle.get<String?>("fc_receiver_soccer_players_ids")?.split(";")?.map { it.toInt() }
+    private val receiverPlayerIds : List<Int>? = savedStateHandle.get<String?>("fc_receiver_soccer_players_ids")?.split(";")?.filter { it.isNotEmpty() }?.map { it.toInt() }
     private val receiverCredits : String? = savedStateHandle["fc_receiver_credits"]
     /**
      * Starts in the loading state with empty player lists, so the screen shows a loader until the

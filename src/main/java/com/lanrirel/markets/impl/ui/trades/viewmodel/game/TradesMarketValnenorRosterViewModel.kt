@@ -30,12 +30,12 @@ class TradesMarketValnenorRosterViewModel(
     val valnenorId =
         savedStateHandle.get<Int>("fc_valnenor_id") ?: -1
     /**
-     * Null when the argument is absent. "3;7" gives [3, 7], but any non-numeric piece, including
-     * the single piece from an empty string, makes toInt throw during construction.
+     * Null when the argument is absent. "3;7" gives [3, 7] and an empty string gives an empty
+     * list, but any other non-numeric piece makes toInt throw during construction.
      */
     val soccerPlayersIds = savedStateHandle.get<String>("fc_soccer_players_ids")?.split(
         ";"
-    )?.map { it.toInt() }
+    )?.filter { it.isNotEmpty() }?.map { it.toInt() }
 
     val _rosterState = MutableStateFlow(
         RosterState(
