@@ -63,7 +63,7 @@ public final class LiveMatchDetailStateUpdater implements FlowCollector {
                     } while (!uiState.compareAndSet(value,
                             LiveMatchDetailUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, 0, false, false, null, null, null, null, 0, false, false, null, null, null, null,
-                            null, false, false, false, null, null, null, false, booleanValue, null, -1, 191)));
+                            null, false, false, false, null, null, null, false, booleanValue, null, -1, 223)));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -135,14 +135,14 @@ public final class LiveMatchDetailStateUpdater implements FlowCollector {
             case 6:
                 {
                     // The same update in while form, re-reading the value on each failed attempt.
-                    // 223 clears only bit 5 of the second mask.
+                    // 239 clears only bit 4 of the second mask.
                     boolean booleanValue = (Boolean) it;
                     MutableStateFlow uiState = this.this$0.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             LiveMatchDetailUiState.copy$default((LiveMatchDetailUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, 0, false, false, null, null, null, null, 0, false, false, null, null, null,
-                            null, null, false, false, false, null, null, null, booleanValue, false, null, -1, 223))) {}
+                            null, null, false, false, false, null, null, null, booleanValue, false, null, -1, 239))) {}
                     return Unit.INSTANCE;
                 }
             case 7:
