@@ -24,10 +24,9 @@ class LiveSimulatorCollector(
         val result = viewModel.simulationUseCase.kBX(request)
         if (result is ResultSuccess) {
             val simulation = result.value
-            // Only isLoading and simulation change here, so any serverError from an earlier
-            // failure stays in the state.
+            // Any serverError from an earlier failure is cleared along with isLoading.
             simulatorUiState.update {
-                it.copy(isLoading = false, simulation = simulation)
+                it.copy(isLoading = false, simulation = simulation, serverError = null)
             }
         }
 
