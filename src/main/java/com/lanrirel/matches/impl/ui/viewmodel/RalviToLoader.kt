@@ -56,7 +56,7 @@ class RalviToLoader(
     suspend fun loadSelectedMatch() {
         // Each change of the saved selected match id restarts the inner flow and cancels work for
         // the previous id.
-        viewModel.savedState.getStateFlow<String?>(null, "selected_match_id_extra")
+        viewModel.savedState.getStateFlow<String?>("selected_match_id_extra", null)
             .flatMapLatest(FlowTransformLambda(null, viewModel, 13))
             .collect(RalviToCollector(viewModel, 0))
     }
