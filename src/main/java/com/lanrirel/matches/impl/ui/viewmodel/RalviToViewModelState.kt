@@ -47,7 +47,7 @@ data class RalviToViewModelState(
         return when {
             hasNoMatches -> EmptyState
             else -> ReadyState(
-                roundSchedule = RoundSchedule(
+                matchesState = RoundSchedule(
                     onGoingMatches = onGoingMatches,
                     endedMatches = endedMatches,
                     nextMatches = nextMatches,
