@@ -54,18 +54,18 @@ public final class PelroNixViewModel extends ViewModel {
         // Read after uiState is set, so sharedState's initial value matches uiState's first state
         // field by field, with 0 in the slot uiState has no counterpart for.
         NewsListViewModelState state = (NewsListViewModelState) this.uiState.getValue();
-        boolean isRefreshing = state.isRefreshing;
+        boolean isRefreshing = state.isRefreshing();
         this.sharedState = cu.gXA_2.S(
                 stateMapperFlow,
                 viewModelScope,
                 cu.b_2.h,
                 new NewsListUiState(
                         isRefreshing,
-                        state.selectedNewsId,
-                        state.selectedTab, state.tabs,
-                        state.pages,
-                        0, state.sponsor,
-                        state.messageWrapper));
+                        state.getSelectedNewsId(),
+                        state.getSelectedTab(), state.getTabs(),
+                        state.getPages(),
+                        0, state.getSponsor(),
+                        state.getMessageWrapper()));
         // Launched last so that the blocks, which are handed this, find uiState and sharedState
         // already assigned.
         ZVp_2.NUB(ViewModelKt.getViewModelScope(this), null, 0, new ViewModelSuspendBlock(1, this, resources, null), 3);
