@@ -798,7 +798,7 @@ class DataRepository {
     val playerIds = when (result) {
       is Success -> result.data as List<Number>
       is Failure -> {
-        Failure(result.error)
+        AppLog.logSevereCause("MarketRepository", result.error as Throwable)
         return
       }
     }
