@@ -54,15 +54,17 @@ public final class ActivityDialogHolder implements ReadOnlyProperty, DialogShowe
         WeakReference weakReference = this.activityRef;
         if (weakReference != null) {
             Activity activity = (Activity) weakReference.get();
-            // A finishing activity gets no dialog; show returns false here, as it does when either
-            // reference is gone.
+            // A finishing activity gets no dialog; show returns false here, as it does when the
+            // activity reference is gone.
             if (activity != null && !activity.isFinishing()) {
                 weakReference = this.dialogRef;
-                if (weakReference != null) {
-                    DialogShower shower = (DialogShower) weakReference.get();
-                    if (shower != null) {
-                        return shower.show(dialog, tag);
-                    }
+                DialogShower shower = weakReference != null ? (DialogShower) weakReference.get() : null;
+                if (shower == null && activity instanceof AppCompatActivity) {
+                    shower = new FragmentDialogShower(((AppCompatActivity) activity).getSupportFragmentManager());
+                    this.dialogRef = new WeakReference(shower);
+                }
+                if (shower != null) {
+                    return shower.show(dialog, tag);
                 }
             }
         }
