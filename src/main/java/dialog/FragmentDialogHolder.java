@@ -14,11 +14,14 @@ import java.lang.ref.WeakReference;
 
 
 /**
- * Property delegate that binds a fragment to a dialog shower, holding both weakly.
+ * Property delegate that binds a fragment to a dialog shower, holding the fragment weakly and the
+ * shower strongly.
  */
 public  final class FragmentDialogHolder implements ReadOnlyProperty, DialogShower {
      public final Function0 factory;
     public WeakReference shownRef;
+
+    private DialogShower shownShower;
 
     public WeakReference fragmentRef;
 
@@ -59,7 +62,8 @@ public  final class FragmentDialogHolder implements ReadOnlyProperty, DialogShow
         }
 
         FragmentDialogShower shower = new FragmentDialogShower(fragmentManager);
-        // The shower is held only weakly, so show can return false once it is collected.
+        // The shower is also held strongly so it stays reachable while this holder is in use.
+        this.shownShower = shower;
         this.shownRef = new WeakReference(shower);
     }
 
