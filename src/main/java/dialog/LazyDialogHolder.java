@@ -18,8 +18,9 @@ public  final class LazyDialogHolder implements ReadOnlyProperty, EventListener 
 
     public Object getValue( Object thisRef, KProperty property) {
         AppCompatActivity activity = (AppCompatActivity) thisRef;
-        // Built only on the first read; later reads never rebind, even to a different activity.
-        if (this.holderRef == null) {
+        // Built on the first read and rebuilt once the forwarder has been collected; otherwise
+        // later reads never rebind, even to a different activity.
+        if (this.holderRef == null || this.holderRef.get() == null) {
             FragmentDialogShower dialog = new FragmentDialogShower(activity.getSupportFragmentManager());
             // The forwarder is held only weakly here, so events are dropped once it is collected.
             this.holderRef = new WeakReference(new LifecycleEventForwarder(activity, dialog));
