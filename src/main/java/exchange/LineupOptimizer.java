@@ -217,6 +217,8 @@ public final class LineupOptimizer extends AbstractSuspendLambda implements Func
                     int previousIndex = slotByPlayerId.get(moved.soccerPlayerId);
                     assigned[emptyIndex] = moved;
                     assigned[previousIndex] = (LineupSoccerPlayer) match.second;
+                    slotByPlayerId.put(moved.soccerPlayerId, emptyIndex);
+                    slotByPlayerId.put(((LineupSoccerPlayer) match.second).soccerPlayerId, previousIndex);
                     available.remove(((Number) match.first).intValue());
                 }
                 break;
