@@ -851,9 +851,9 @@ public final class LineupActionHandler implements Function1 {
                                                 LineupViewModelState lineupViewModelState16 = (LineupViewModelState) oldValue18;
                                                 final RosterAndLineupUI rosterAndLineup4 = lineupViewModelState16.rosterAndLineup;
                                                 // Fixing the total sets both the minimum and the
-                                                // maximum to one below the current maximum. For
-                                                // example, a maximum of 25 becomes 24 and 24.
-                                                final int maximumTotal = rosterAndLineup4.maximumPlayersTotal - 1;
+                                                // maximum to the current maximum. For example, a
+                                                // maximum of 25 becomes 25 and 25.
+                                                final int maximumTotal = rosterAndLineup4.maximumPlayersTotal;
                                                 final RosterAndLineupUI copy8 = RosterAndLineupUI.copy$default(rosterAndLineup4, false, 0, 0, 0, maximumTotal,
                                                         maximumTotal, null, null, null, null, 0, null, false, false, 0, null, null, 1048479);
                                                 ComposeHelpers.saveToSavedState(effectiveSavedState2, LineupScreenKey.LU_ROSTER_AND_LINEUP_MODEL, copy8);
