@@ -20,13 +20,13 @@ import composable.ComposableLambdaFactory;
 import java.util.List;
 import java.util.Map;
 
-import navigation.BoolNavType;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class GalmeVelTrashScreen implements ListContent {
         NavArgument navArgument = navArgumentBuilder.build();
         namedNavArgumentArr[0] = new NamedNavArgument("fc_division_id", navArgument);
         NavArgumentBuilder navArgumentBuilder2 = new NavArgumentBuilder();
-        navArgumentBuilder2.setType(BoolNavType.instance);
+        navArgumentBuilder2.setType(NavType.IntType);
         navArgumentBuilder2.setNullable(false);
         NavArgument navArgument2 = navArgumentBuilder2.build();
         namedNavArgumentArr[1] = new NamedNavArgument("fc_valnenor_id", navArgument2);
