@@ -206,20 +206,18 @@ class ChangeHandlerLambda(
             }
             is RaiseAutobidToggled -> {
                 val enabled = event.enabled
-                // The snapshot is read once, before the loop. When enabling, the limit comes from
-                // this first read even if a retry sees newer state. When disabling, the limit
-                // comes from each attempt's current maxAutobid. Example: previousMax null counts
+                // Whether enabling or disabling, the limit comes from each attempt's current
+                // state, so a retry uses the newer values. Example: previousMax null counts
                 // as 0; with currentBid 50 the limit becomes nextValidBid, while a previousMax of
                 // 80 is kept.
-                val snapshot = uiState.value as RaiseEllaRaUiState
                 do {
                     val current = uiState.value as RaiseEllaRaUiState
                     val maxAutobid = if (!enabled) {
                         current.maxAutobid
                     } else {
-                        val previousMax = snapshot.maxAutobid
+                        val previousMax = current.maxAutobid
                         // a limit not above the current bid moves up to the next valid bid
-                        if ((previousMax ?: 0) <= snapshot.currentBid) snapshot.nextValidBid else snapshot.maxAutobid
+                        if ((previousMax ?: 0) <= current.currentBid) current.nextValidBid else current.maxAutobid
                     }
                 } while (!uiState.compareAndSet(
                         current,
