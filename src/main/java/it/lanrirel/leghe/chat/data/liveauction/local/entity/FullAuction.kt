@@ -277,11 +277,10 @@ data class FullAuction(
         }
 
         val countPlayers = assignedPlayers.count {
-            it.winnerMemberIndex == memberIndex && it.role == role
+            it.winnerMemberIndex == memberIndex && it.role.convertRole() == role.convertRole()
         }
 
-        // The rule is found through convertRole, but the count above compares role strings
-        // exactly.
+        // The rule is found through convertRole, as are the players counted above.
         val leagueRule = leagueRules.firstOrNull {
             it.roleLetter.convertRole() == role.convertRole()
         }

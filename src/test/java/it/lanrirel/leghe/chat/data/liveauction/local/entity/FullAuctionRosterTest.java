@@ -69,6 +69,15 @@ public class FullAuctionRosterTest {
     }
 
     @Test
+    public void aGoalkeeperWonAsPorCountsTowardTheGoalkeeperRule() {
+        // Mantra names the goalkeeper "Por", classic "P": both are the one role.
+        win(0, "Por", 1);
+        FullAuction auction = auction(Arrays.asList(member(10, false)), new ArrayList<>(), new Round());
+
+        assertTrue(auction.hasCompletedRole(10, "P"));
+    }
+
+    @Test
     public void theCurrentRoleIsThatOfThePlayerBeingCalled() {
         win(0, "P", 1);
         List<Player> called = Arrays.asList(
