@@ -29,7 +29,7 @@ companion object {
 
         fun getDatabase(context: Context, inMemory: Boolean = false): ChatDatabase =
                 INSTANCE ?: synchronized(this) {
-                    buildDatabase(context, inMemory).also { INSTANCE = it}
+                    INSTANCE ?: buildDatabase(context, inMemory).also { INSTANCE = it}
                 }
 
         private fun buildDatabase(context: Context, inMemory: Boolean, afterBackup: Boolean = false): ChatDatabase {
@@ -57,10 +57,12 @@ companion object {
             return builder.build()
         }
 
-        // Drops the database file (or closes the in-memory instance) and builds a fresh one
+        // Closes the current instance, drops the database file unless in memory, and builds a
+        // fresh one
         fun recreate(context: Context, inMemory: Boolean = false, runWal : Boolean = false){
             // Runs on the IO dispatcher, so this returns before INSTANCE has been replaced.
             CoroutineScope(Dispatchers.IO).launch {
+                INSTANCE?.close()
                 if(!inMemory)
                     context.deleteDatabase("chat-db.room")
                 else
