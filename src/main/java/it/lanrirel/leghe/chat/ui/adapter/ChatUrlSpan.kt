@@ -11,9 +11,7 @@ class ChatUrlSpan protected constructor() : URLSpan(null as String?) {
     var start = 0
     var end = 0
     override fun onClick(widget: View) {
-        super.onClick(widget)
         // Logs the clicked range as start..end, e.g. "4..17".
         Logger.log("spannable", "$start..$end")
-        throw NullPointerException()
     }
 }
