@@ -98,7 +98,7 @@ class CreateBackupFragment : Fragment(Layouts.fragment_create_backup) {
                 }
             }
             activity?.runOnUiThread {
-                requireView().run {
+                view?.run {
                     findViewById<ProgressBar>(ViewIds.check_drive_backup_progress_bar).gone()
                     findViewById<MaterialButton>(ViewIds.backup_cta).run {
                         alpha = 1.0f
@@ -252,7 +252,7 @@ class CreateBackupFragment : Fragment(Layouts.fragment_create_backup) {
         view.findViewById<MaterialToolbar>(ViewIds.toolbar).setNavigationOnClickListener { goBack() }
 
         // Back press and toolbar navigation both go through goBack.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             goBack()
         }
 
