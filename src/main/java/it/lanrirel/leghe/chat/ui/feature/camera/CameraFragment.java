@@ -129,7 +129,7 @@ public class CameraFragment extends BaseFragment2 {
         // Single-element array so the anonymous TimerTask can assign the action.
         NavDirections[] navigationAction = new NavDirections[1];
         cameraViewModel.setFilePath(file.getAbsolutePath());
-        Timer t = new Timer();
+        Timer t = new Timer(true);
         TimerTask tt = new TimerTask() {
             @Override
             public void run() {
@@ -142,6 +142,7 @@ public class CameraFragment extends BaseFragment2 {
                     // to the UI thread.
                     A2().runOnUiThread(() -> controller.navigate(navigationAction[0]));
                 }
+                t.cancel();
             }
         };
         t.schedule(tt, 200);
