@@ -22,9 +22,9 @@ class ChatDetailScrollListener(private val fragment: ChatDetailFragment): Recycl
         val lastVisibleItemPosition =
             (fragment.binding.messageList.layoutManager as? LinearLayoutManager)?.j2() ?: -1
 
-        // The pass runs only when both ends of the visible range differ from the stored values; a
-        // scroll that moves just one end changes nothing here.
-        if(firstVisibleItemPosition != fragment.firstVisible && lastVisibleItemPosition != fragment.lastVisible) {
+        // The pass runs when either end of the visible range differs from the stored values; a
+        // scroll that moves neither end changes nothing here.
+        if(firstVisibleItemPosition != fragment.firstVisible || lastVisibleItemPosition != fragment.lastVisible) {
             //update values!
             fragment.firstVisible = firstVisibleItemPosition
             fragment.lastVisible = lastVisibleItemPosition
