@@ -145,7 +145,7 @@ class MediaPreviewFragment : Fragment(R.layout.fragment_media_preview) {
 
         requireView().findViewById<ImageView>(R.id.sendIv).setOnClickListener(::onSendClick)
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 view.back()
         }
     }
