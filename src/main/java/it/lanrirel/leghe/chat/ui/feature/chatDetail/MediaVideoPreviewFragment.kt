@@ -180,7 +180,7 @@ class MediaVideoPreviewFragment : Fragment(R.layout.fragment_media_video_preview
             downloadReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
     }
@@ -305,11 +305,14 @@ class MediaVideoPreviewFragment : Fragment(R.layout.fragment_media_video_preview
         // polls the download until it ends; an expired URL (403) asks for a fresh one
         Thread {
             // The loop keeps polling for as long as the status is neither successful nor failed.
-            // It ends on either of those.
+            // It ends on either of those, or when the query returns no row.
             var isDownloadFinished = true
             while (isDownloadFinished) {
                 val cursor: Cursor = downloadManager.query(query)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    break
+                }
                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                 when (status) {
                     DownloadManager.STATUS_SUCCESSFUL -> {
