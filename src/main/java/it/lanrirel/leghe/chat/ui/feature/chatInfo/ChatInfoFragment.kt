@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavArgsLazy
 import args.ChatInfoFragmentArgs
 import databinding.FragmentChatInfoBinding
@@ -36,9 +37,14 @@ import viewmodel.LeagueChatViewModel
 class ChatInfoFragment : Fragment() {
 
     /**
-     * Lets each load attach the list adapter and its observer only once. It is reset in onResume.
+     * Lets each view attach the list adapter and its observer only once. It is reset when the view
+     * is destroyed.
      */
     private var adaptersInitialized: Boolean = false
+
+    private var itemSource: LiveData<*>? = null
+
+    private var searchSource: LiveData<*>? = null
 
     private lateinit var binding: FragmentChatInfoBinding
 
@@ -236,10 +242,12 @@ class ChatInfoFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reset first so the bind for this reload attaches the adapters again.
-        adaptersInitialized = false
-        infoViewModel.loadItem(args.target.toIdsContainer()).observe(viewLifecycleOwner){
-            bindItemData(it)
+        // Drop the previous load's observer so each emission binds once.
+        itemSource?.removeObservers(viewLifecycleOwner)
+        itemSource = infoViewModel.loadItem(args.target.toIdsContainer()).also { source ->
+            source.observe(viewLifecycleOwner){
+                bindItemData(it)
+            }
         }
     }
 
@@ -256,8 +264,13 @@ class ChatInfoFragment : Fragment() {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Ignored until the item has loaded, since leagueId comes from it. Null text
                 // searches with "".
-                if(::item.isInitialized) chatViewModel.searchUsers(item.leagueId, text?.toString() ?: "").observe(viewLifecycleOwner){
-                    usersAdapter.submit(it)
+                if(::item.isInitialized) {
+                    searchSource?.removeObservers(viewLifecycleOwner)
+                    searchSource = chatViewModel.searchUsers(item.leagueId, text?.toString() ?: "").also { source ->
+                        source.observe(viewLifecycleOwner){
+                            usersAdapter.submit(it)
+                        }
+                    }
                 }
             }
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -276,5 +289,6 @@ class ChatInfoFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adaptersInitialized = false
     }
 }
