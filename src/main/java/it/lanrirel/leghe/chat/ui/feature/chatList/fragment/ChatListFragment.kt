@@ -30,6 +30,7 @@ import it.lanrirel.leghe.chat.utils.extensions.isVisible
 import it.lanrirel.leghe.chat.utils.extensions.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.ChatNavDirections
 import it.lanrirel.leghe.R
@@ -49,6 +50,7 @@ class ChatListFragment : Fragment() {
     private val chatsAdapter by lazy { ChatListAdapter(isFilterAdapter = false) }
     private val filterAdapter by lazy { ChatListAdapter(isFilterAdapter = true) }
     private val viewModel : ChatDetailViewModel by activityViewModels()
+    private var searchJob: Job? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChatListBinding.inflate(inflater, container, false)
         return binding.root
@@ -144,7 +146,8 @@ class ChatListFragment : Fragment() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // searchItems suspends, so it runs in lifecycleScope and is cancelled when the
                 // fragment is destroyed.
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     filterAdapter.submitList(viewModel.searchItems(searchText = newText))
                 }
                 return true
@@ -168,13 +171,14 @@ class ChatListFragment : Fragment() {
         super.onResume()
         AppSession.inForeground = true
         // Each profile emission re-runs the Drive backup check.
+        viewModel.profile.removeObservers(viewLifecycleOwner)
         viewModel.profile.observe(viewLifecycleOwner) { checkProfileRefresh(profile = it) }
     }
     /** Checks if profile information changed and refreshes the user views */
     private fun checkProfileRefresh(profile: ChatProfile?){
         // Runs on Main because setupListeners observes LiveData and touches adapters, which must
         // happen on the main thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             if(DriveBackupState.checkDriveBackup()){
                 setupListeners()
             }
