@@ -322,7 +322,7 @@ class InsertUserChatInfoFragment : Fragment(R.layout.fragment_insert_user_chat_i
         val bp = requireActivity().onBackPressedDispatcher
 
         // The system back button follows the same path as the toolbar's navigation icon.
-        bp.addCallback {
+        bp.addCallback(viewLifecycleOwner) {
 
             exitScreen()
         }
