@@ -101,7 +101,7 @@ class LoadingFragment : Fragment(R.layout.fragment_loading) {
 
         // Back presses are consumed without action while loading.
         requireActivity()
-            .onBackPressedDispatcher.addCallback {
+            .onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // No action.
             }
 
@@ -182,6 +182,9 @@ class LoadingFragment : Fragment(R.layout.fragment_loading) {
                                 return@observe
                             }
 
+                            // Mark the chat list as open
+                            ChatListFragment.setOpen(true)
+
                             // Load the initial data, then open the chat list
                             lifecycleScope.launch {
                                 // Only the call made after a completed profile fetch passes false,
@@ -200,9 +203,6 @@ class LoadingFragment : Fragment(R.layout.fragment_loading) {
 
                                 // Start loading chat data in the background
                                 startLoading(items = leagueIds)
-
-                                // Mark the chat list as open
-                                ChatListFragment.setOpen(true)
 
                                 // The open flag is set before this point, so later emissions take
                                 // the early branch above instead of loading again.
