@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import viewmodels.ChatDetailViewModel
@@ -31,6 +32,7 @@ class NewChatFragment : Fragment(LayoutResources.fragment_new_chat) {
     private val adapter by lazy { NewChatAdapter() }
 
     private var searchText: String = ""
+    private var searchResults: LiveData<*>? = null
     /**
      * Shared with the hosting activity, so these instances outlive this fragment's view.
      */
@@ -63,9 +65,12 @@ class NewChatFragment : Fragment(LayoutResources.fragment_new_chat) {
             override fun onQueryTextChange(newText: String): Boolean {
                 this@NewChatFragment.searchText = newText
 
-                // Each text change observes a fresh query result, bound to viewLifecycleOwner so
-                // it stops when the view is destroyed.
-                itemsViewModel.searchItems(searchText).observe(viewLifecycleOwner) { items ->
+                // Each text change observes a fresh query result in place of the previous one,
+                // bound to viewLifecycleOwner so it stops when the view is destroyed.
+                searchResults?.removeObservers(viewLifecycleOwner)
+                val results = itemsViewModel.searchItems(searchText)
+                searchResults = results
+                results.observe(viewLifecycleOwner) { items ->
                     adapter.updateItems(items)
                 }
                 return true
@@ -87,7 +92,7 @@ class NewChatFragment : Fragment(LayoutResources.fragment_new_chat) {
         view.findViewById<RecyclerView>(IdResources.itemsRecyclerView).adapter = adapter
 
         itemsViewModel.allItems().observe(viewLifecycleOwner) { items ->
-            updateAdapterItems(items = items)
+            if (searchText.isEmpty()) updateAdapterItems(items = items)
         }
 
         view.findViewById<MaterialToolbar>(IdResources.menuToolBar).apply {
@@ -103,6 +108,7 @@ class NewChatFragment : Fragment(LayoutResources.fragment_new_chat) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchText = ""
     }
 
     private fun updateAdapterItems(items: List<Item>) {
