@@ -114,7 +114,7 @@ class PollFragment : Fragment(R.layout.fragment_poll) {
         getViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { onNavigateBack(view, it) }
 
         // System back runs the same view.back() as the toolbar navigation.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressed = BackPressCallback(view))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressCallback(view))
 
         // Add option listener
         getViewById<TextInputLayout>(R.id.option_input_layout).setStartIconOnClickListener {
