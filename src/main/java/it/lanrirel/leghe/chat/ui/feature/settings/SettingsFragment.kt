@@ -41,7 +41,7 @@ class SettingsFragment : Fragment() {
         binding.clearChat.setOnClickListener(::showClearChatDialog)
         binding.toolbarSettings.setNavigationOnClickListener { view.back() }
         // System back goes through view.back(), so it behaves the same as the toolbar arrow.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
     }
