@@ -66,7 +66,7 @@ class BlockedListFragment : Fragment(R.layout.fragment_blocked_list) {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.blockedUsers().observe(viewLifecycleOwner) {list -> updateBlockedList(list) }
         toolbar.setNavigationOnClickListener { view.back() }
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
     }
