@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import it.lanrirel.leghe.chat.utils.extensions.back
@@ -30,6 +31,7 @@ class NewBlockFragment : Fragment(R.layout.fragment_new_block) {
      * Holds the latest search text. It is empty until the first change.
      */
     private var query: String = ""
+    private var searchResults: LiveData<*>? = null
 
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -59,7 +61,8 @@ class NewBlockFragment : Fragment(R.layout.fragment_new_block) {
                 query = newText
                 // Search results replace the adapter list, so they take over from the initial
                 // usersAvailableForBlock list.
-                viewModel.searchUsers(query).observe(viewLifecycleOwner){
+                searchResults?.removeObservers(viewLifecycleOwner)
+                viewModel.searchUsers(query).also { searchResults = it }.observe(viewLifecycleOwner){
                     list -> adapter.submitList(list)
                 }
                 return true
@@ -78,7 +81,7 @@ class NewBlockFragment : Fragment(R.layout.fragment_new_block) {
                 list -> updateList(list)
         }
         toolbar.setNavigationOnClickListener { view.back() }
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
     }
