@@ -250,6 +250,8 @@ class TradeFragment : Fragment(R.layout.fragment_trade) {
             (findCachedViewById(R.id.message_block) as ConstraintLayout).visible()
 
         } else {
+            // hide progressBar
+            (findCachedViewById(R.id.loading_trade_data) as ProgressBar).gone()
             (findCachedViewById(R.id.players_block) as ConstraintLayout).gone()
             (findCachedViewById(R.id.message_block) as ConstraintLayout).gone()
         }
@@ -495,7 +497,7 @@ class TradeFragment : Fragment(R.layout.fragment_trade) {
         }
 
         // Set a callback to handle the back button press
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.resetTrade()
             view.back()
         }
