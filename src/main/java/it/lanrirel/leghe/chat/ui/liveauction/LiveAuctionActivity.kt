@@ -195,9 +195,10 @@ class LiveAuctionActivity : RewardedCallback() {
 
     private fun handleConnection(connected: Boolean) {
         when {
-            // Reconnection is handled only after a loss was recorded at 199. Repeated "connected"
-            // events while already online fall through and do nothing.
+            // Reconnection is handled only after the branch below has recorded a loss. Repeated
+            // "connected" events while already online fall through and do nothing.
             connected && handlingNetwork.get() -> {
+                handlingNetwork.set(false)
 
                 lifecycleScope.launch {
                     // This guard makes awaitSync run once per reconnection. Both loss branches
@@ -208,6 +209,7 @@ class LiveAuctionActivity : RewardedCallback() {
                         auctionViewModel.setOnline(true)
                         auctionViewModel.awaitSync()
                     }
+                    if (handlingNetwork.get()) return@launch
                     // If the poor-network message was still showing when the connection dropped,
                     // it is cleared here as well, because handleNetworking is skipped while
                     // offline.
@@ -217,7 +219,6 @@ class LiveAuctionActivity : RewardedCallback() {
                         timerHolder
                                 .refresh()
                     }
-                    handlingNetwork.set(false)
                     statusHolder
                             .refresh()
                 }
