@@ -100,7 +100,7 @@ class AuctionEndedFragment : Fragment() {
 
         // Back finishes the whole activity instead of popping this fragment.
         requireActivity().onBackPressedDispatcher.apply {
-            addCallback {
+            addCallback(viewLifecycleOwner) {
                 activity?.finish()
             }
         }
