@@ -167,7 +167,7 @@ class LiveAuctionFragment : Fragment() {
             plusTen.setOnClickListener { adjustRaise(10) }
             close.setOnClickListener { closeAuction() }
 
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 closeAuction()
             }
 
@@ -268,12 +268,13 @@ class LiveAuctionFragment : Fragment() {
         // Falls back to 1 when the member list is empty.
         val matchingOffer = auction.members.maxByOrNull { it.raise }?.raise ?: 1
 
-        // raise by amount while below the maximum, else the highest offer or the maximum
+        // raise by amount while below the maximum, else the highest offer capped at the maximum,
+        // or the maximum
         raiseAmount =
             if (maximumRaise > raiseAmount + amount) {
                 raiseAmount + amount
             } else if (matchingOffer > raiseAmount + amount) {
-                matchingOffer
+                minOf(matchingOffer, maximumRaise)
             } else {
                 maximumRaise
             }
@@ -430,7 +431,7 @@ class LiveAuctionFragment : Fragment() {
 
     private fun collectFlow() {
 
-        lifecycleScope.f {
+        viewLifecycleOwner.lifecycleScope.f {
             viewModel.getAuctionFlow().collect {
                 handleAuction(it)
             }
@@ -1029,16 +1030,17 @@ class LiveAuctionFragment : Fragment() {
 
     private fun updateTimer(millis: Long) {
 
-        // Seconds are rounded up: 4200 ms shows 0 min 5 s. Only the paused or stopped branch
-        // yields 0 and 0, so that is the only case that disables the buttons.
+        // Seconds are rounded up: 4200 ms shows 0 min 5 s. Zero is shown when paused, stopped or
+        // out of time, and only then are the buttons disabled.
         val (minutes, seconds) =
             if (auction.pauseState == PauseState.PAUSE || viewModel.isTimerStopped())
                 Pair(0L, 0L)
             else {
-                val m = millis / 1000 / 60
-                val s = (millis / 1000 % 60)
+                val total = (millis + 999) / 1000
+                val m = total / 60
+                val s = total % 60
 
-                Pair(m, s + 1)
+                Pair(m, s)
             }
 
         when {
@@ -1631,6 +1633,18 @@ class LiveAuctionFragment : Fragment() {
 
         setupKeypadClickListeners()
         observeLiveData()
+
+        viewModel.getEventAction().observe(viewLifecycleOwner) { action ->
+            onEventAction(action)
+        }
+
+        PlayerCache.getListingStatus().observe(viewLifecycleOwner) { status ->
+            onListingStatus(status)
+        }
+
+        viewModel.getShowRehydrate().observe(viewLifecycleOwner) { show ->
+            onShowDialog(show)
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -1646,17 +1660,6 @@ class LiveAuctionFragment : Fragment() {
 
     override fun U1() {
         super.U1()
-        viewModel.getEventAction().observe(viewLifecycleOwner) { action ->
-            onEventAction(action)
-        }
-
-        PlayerCache.getListingStatus().observe(viewLifecycleOwner) { status ->
-            onListingStatus(status)
-        }
-
-        viewModel.getShowRehydrate().observe(viewLifecycleOwner) { show ->
-            onShowDialog(show)
-        }
     }
 
     private fun onChatTitle(it: String?) {
