@@ -112,7 +112,7 @@ class ManageAliasesFragment : Fragment() {
         }
 
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        onBackPressedDispatcher.addCallback {
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackClicked(view)
         }
 
