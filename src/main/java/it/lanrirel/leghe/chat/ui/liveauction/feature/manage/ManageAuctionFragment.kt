@@ -33,6 +33,7 @@ import it.lanrirel.leghe.chat.utils.extensions.visible
 import it.lanrirel.leghe.chat.utils.liveauction.ListingStatus
 import it.lanrirel.leghe.chat.utils.liveauction.NetworkRequestStatus
 import it.lanrirel.leghe.chat.utils.liveauction.PauseState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import res.ActionIds
 import it.lanrirel.leghe.R.color as ColorResources
@@ -56,6 +57,8 @@ class ManageAuctionFragment : Fragment() {
     private val binding get() = _binding!!
 
     private var hasNavigated = false
+
+    private var auctionJob: Job? = null
 
     private fun onEndAuctionClick(view: View) {
 
@@ -260,7 +263,8 @@ class ManageAuctionFragment : Fragment() {
 
         // Collection is suspended while the fragment is below STARTED, so no binding access
         // happens while the view may be gone.
-        lifecycleScope.launchWhenStarted {
+        auctionJob?.cancel()
+        auctionJob = lifecycleScope.launchWhenStarted {
 
             viewModel.auctionFlow().collect { theAuction ->
 
@@ -448,13 +452,6 @@ class ManageAuctionFragment : Fragment() {
     override fun onStart() {
 
         super.onStart()
-
-        // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
-        viewModel.eventAction().observe(viewLifecycleOwner,
-            Observer(this::onEventActionChanged))
-
-        PlayerCache.listingStatus().observe(viewLifecycleOwner,
-            Observer(this::onListingStatusChanged))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -464,6 +461,13 @@ class ManageAuctionFragment : Fragment() {
 
         PlayerCache.networkStatus().observe(viewLifecycleOwner,
             Observer(this::onNetworkStatusChanged))
+
+        // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
+        viewModel.eventAction().observe(viewLifecycleOwner,
+            Observer(this::onEventActionChanged))
+
+        PlayerCache.listingStatus().observe(viewLifecycleOwner,
+            Observer(this::onListingStatusChanged))
 
         binding.actionIcon.setOnClickListener(this::onActionIconClick)
         binding.actionText.setOnClickListener(this::onActionTextClick)
@@ -475,7 +479,7 @@ class ManageAuctionFragment : Fragment() {
         binding.refresh.setOnClickListener(this::onRefreshClick)
 
         binding.toolbar.setNavigationOnClickListener { onBackClick(view, it) }
-        requireActivity().onBackPressedDispatcher.addCallback { view.back() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { view.back() }
     }
 
     override fun onAttach(context: Context) {
