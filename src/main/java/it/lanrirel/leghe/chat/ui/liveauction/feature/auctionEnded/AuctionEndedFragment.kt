@@ -90,7 +90,7 @@ class AuctionEndedFragment : Fragment() {
         requireBinding.membersList.adapter = adapter
 
         // Collection pauses while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.auction.collect{
                 handleAuction(it)
             }

@@ -93,7 +93,7 @@ class ManageAliasesFragment : Fragment() {
         binding.aliasList.adapter = aliasAdapter
         // Null auctions are skipped, and collection is suspended while the fragment is below
         // STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.fullAuction.collect { auction ->
                 if (auction != null)
                     collectAuction(auction)

@@ -101,7 +101,7 @@ class ManageTimerFragment : Fragment() {
 
         OnBoardFragment.DONT_SHOW_ON_BOARD.set(false)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.auctionFlow().collect {
                 it?.let { auction ->
                     setAuction(auction)
@@ -122,6 +122,7 @@ class ManageTimerFragment : Fragment() {
 
                     // When the flag turns true after a submission, the screen restores its
                     // controls and closes.
+                    PlayerCache.timerUploadRunning().removeObservers(viewLifecycleOwner)
                     PlayerCache.timerUploadRunning().observe(viewLifecycleOwner) { running ->
                         onTimerRunningChanged(view, running)
                     }
@@ -142,7 +143,7 @@ class ManageTimerFragment : Fragment() {
             view.back()
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyboard()
             view.back()
         }
@@ -159,8 +160,9 @@ class ManageTimerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps the display awake while this fragment exists, as does the portrait lock set in
-        // each lifecycle callback.
+        // Keeps the display awake, as every live auction screen does; the flag is on the
+        // activity's window, so it stays after this fragment. The portrait lock is set in each
+        // lifecycle callback.
         setFlags(FLAG_KEEP_SCREEN_ON)
         setOrientation(SCREEN_ORIENTATION_PORTRAIT)
     }
