@@ -107,7 +107,7 @@ class ManageTypeFragment : Fragment() {
         OnBoardFragment.setLoadStats(false)
 
         // Collection pauses while the view is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.auctionFlow().collect { auction ->
                 auction?.let {
                     setAuction(it)
@@ -139,7 +139,7 @@ class ManageTypeFragment : Fragment() {
             // running, so repeated taps send nothing.
             PlayerCache.timerUploadIsRunning.value?.let { running ->
 
-                if (!running) {
+                if (!running && ::selectedType.isInitialized) {
                     binding.auctionTypeValue.disable()
                     binding.confirm.disable()
                     binding.progressBar.visible()
@@ -157,7 +157,7 @@ class ManageTypeFragment : Fragment() {
             view.back()
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyboard()
             view.back()
         }
