@@ -79,6 +79,7 @@ class OnBoardFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
         binding = null
     }
 
@@ -172,7 +173,7 @@ class OnBoardFragment : Fragment() {
             currentBinding.toolbar.setNavigationOnClickListener { finishScreen() }
             // Back, like the toolbar icon, closes the whole activity rather than popping this
             // screen.
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 finishScreen()
             }
         }
@@ -276,10 +277,10 @@ class OnBoardFragment : Fragment() {
             viewModel.reloadAuction()
         else if (c == null || c.info != AuctionInfo.START_AUCTION || c.processed || starting) return
         else {
+            // Set before confirmStart so that repeated START_AUCTION emissions do not start
+            // the auction twice.
+            starting = true
             CoroutineScope(Dispatchers.IO).launch {
-                // Set before confirmStart so that repeated START_AUCTION emissions do not start
-                // the auction twice.
-                starting = true
 
                 if (viewModel.confirmStart())
                     viewModel.onStartAuction(c)
@@ -402,7 +403,7 @@ class OnBoardFragment : Fragment() {
                 // The finish work runs at most once per fragment instance.
                 loadingShown = true
 
-                CoroutineScope(Dispatchers.IO).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Once the start time has passed, this checks again whether an update is
                     // needed before the UI is refreshed.
                     handleNeedToUpdate(viewModel.checkStarted())
