@@ -152,7 +152,7 @@ class ReleasePlayerFragment : Fragment() {
             view.back()
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             hideKeyboard()
             view.back()
         }
