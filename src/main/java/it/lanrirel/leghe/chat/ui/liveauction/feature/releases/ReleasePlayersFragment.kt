@@ -73,7 +73,7 @@ class ReleasePlayersFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		OnBoardFragment.setVisible(false)
 		binding.recyclerView.adapter = playersAdapter
-		lifecycleScope.launchWhenStarted {
+		viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 			liveAuctionViewModel.fullAuction.collect { fullAuction ->
 				if (fullAuction != null) {
 					playersAdapter.setGameType(fullAuction.gameType)
@@ -97,7 +97,7 @@ class ReleasePlayersFragment : Fragment() {
 		}
 		binding.toolbar.setNavigationOnClickListener { view.back() }
 		// System back goes through the same path as the toolbar arrow.
-		requireActivity().onBackPressedDispatcher.addCallback { view.back() }
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { view.back() }
 	}
 
 	override fun onAttach(context: Context) {
