@@ -82,9 +82,9 @@ class ReleaseTeamsFragment : Fragment() {
         OnBoardFragment.setActive(false)
         binding.teamsRecycler.adapter = adapter
 
-        // Collection runs only while the fragment is at least started and is suspended below that
+        // Collection runs only while the view is at least started and is suspended below that
         // state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playersByAuction().collect(MembersResultObserver(this@ReleaseTeamsFragment))
         }
 
@@ -93,7 +93,7 @@ class ReleaseTeamsFragment : Fragment() {
         }
         // The system back press does the same as the toolbar arrow; the callback is enabled as
         // soon as it is added.
-        requireActivity().onBackPressedDispatcher.addCallback(object: OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 view.back()
             }
