@@ -133,7 +133,7 @@ class ConfirmUndoOperationFragment : Fragment() {
             view.back()
         }
         // A system back press follows the same path as the toolbar's navigation icon.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
         binding.confirmButton.setOnClickListener {
