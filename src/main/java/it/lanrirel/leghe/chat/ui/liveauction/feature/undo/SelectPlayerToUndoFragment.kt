@@ -138,7 +138,7 @@ class SelectPlayerToUndoFragment : Fragment() {
         getBinding().recyclerView.adapter = adapter
 
         // Observe auction changes
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Null auctions are skipped; each non-null emission replaces the whole list.
             viewModel.auction.collect { auction ->
                 auction?.let {
@@ -170,7 +170,7 @@ class SelectPlayerToUndoFragment : Fragment() {
         view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { view.back() }
 
         // Handle back navigation
-        requireActivity().onBackPressedDispatcher.addCallback { view.back() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { view.back() }
 
         // Observe actions
         lifecycleScope.launch {
