@@ -96,7 +96,7 @@ class SelectTeamPlayerToUndoFragment : Fragment() {
 
         binding.teamsRecycler.adapter = this.adapter
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // A null auction changes nothing, so the last list stays shown.
             viewModel.fullAuctionFlow().collect { fullAuction ->
                 fullAuction?.let { auction ->
@@ -123,7 +123,7 @@ class SelectTeamPlayerToUndoFragment : Fragment() {
         }
 
         // A system back press goes through the same view.back() as the toolbar arrow.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             view.back()
         }
 
