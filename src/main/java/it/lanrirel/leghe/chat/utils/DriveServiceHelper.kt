@@ -23,10 +23,16 @@ object DriveServiceHelper {
     private lateinit var _driveService: Drive
 
     /**
-     * Starts at IDLE, so the first download call is allowed to run.
+     * Starts at IDLE.
      */
     private val _downloadStatus: MutableLiveData<DownloadStatus> =
         MutableLiveData(DownloadStatus(DownloadBackupStatusEnum.IDLE))
+
+    /**
+     * Set synchronously alongside the posted download status, guarded by this object. It starts
+     * true, so the first download call is allowed to run.
+     */
+    private var downloadIdle = true
     val downloadStatus: MutableLiveData<DownloadStatus>
         get() = _downloadStatus
 
@@ -67,13 +73,13 @@ object DriveServiceHelper {
 
     /**
      * Downloads the content of the file identified by `fileId` into `outputFile`,
-     * posting the progress to [downloadStatus]. Does nothing unless the download status is idle.
+     * posting the progress to [downloadStatus]. Does nothing unless downloadIdle is set.
      */
     @Throws(IOException::class)
     fun readFileCouroutine(fileId: String?, outputFile: File) {
-        // A download runs only when the status is IDLE. After COMPLETED or FAILED, call
-        // resetDownloadStatus before starting another.
-        if(this.downloadStatus.value?.let{ it.status == DownloadBackupStatusEnum.IDLE } == true) {
+        // A download runs only while downloadIdle is set, and starting one clears it. After
+        // COMPLETED or FAILED, call resetDownloadStatus before starting another.
+        if (synchronized(this) { downloadIdle.also { downloadIdle = false } }) {
             downloadStatus.postValue(DownloadStatus(DownloadBackupStatusEnum.STARTING))
             // This metadata request is outside the try, so its exceptions reach the caller and the
             // status stays at STARTING.
@@ -121,9 +127,11 @@ object DriveServiceHelper {
     }
 
     /**
-     * This re-enables readFileCouroutine, which ignores calls while the status is not IDLE.
+     * This re-enables readFileCouroutine, which ignores calls from the start of a download until
+     * this reset.
      */
     fun resetDownloadStatus() {
+        synchronized(this) { downloadIdle = true }
         downloadStatus.postValue(DownloadStatus(DownloadBackupStatusEnum.IDLE))
     }
 
@@ -140,6 +148,7 @@ object DriveServiceHelper {
             .setName(name)
 
         val fileInputStream = FileInputStream(zipFile)
+        return fileInputStream.use {
         val inputStreamContent = InputStreamContent("application/zip", fileInputStream)
 
         val files: Drive.Files = _driveService.files()
@@ -189,7 +198,8 @@ object DriveServiceHelper {
         val result = request.execute() ?: throw IOException("Null result when requesting file creation.")
 
         // The returned id is what deleteFile and readFileCouroutine expect as fileId.
-        return result.id
+        result.id
+        }
     }
 
     /**
