@@ -377,7 +377,8 @@ object Utils {
                     // ACTION_DOWNLOAD_COMPLETE is broadcast for every DownloadManager download, so
                     // only the id returned by this enqueue is handled.
                     if (referenceId != enqueue) return
-                    val cursor = manager.query(DownloadManager.Query().setFilterById(referenceId))
+                    context.unregisterReceiver(this)
+                    manager.query(DownloadManager.Query().setFilterById(referenceId)).use { cursor ->
                     if (cursor.moveToFirst()) {
                         val mediaAssetUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_DESCRIPTION))
                         val filename: String = FILENAME_REGEX.toRegex().find(mediaAssetUrl)?.value ?: randomUuid()
@@ -420,6 +421,7 @@ object Utils {
                                 manager.remove(referenceId)
                             }
                         }
+                    }
                     }
                 }
             }, filter)
