@@ -44,7 +44,7 @@ fun String?.stringToDate(parsePosition: ParsePosition = ParsePosition(0),
     // The zone is set before every parse so that each call uses the zone it was passed.
     Utils.formatter.timeZone = timeZone
     return Utils.formatter.parse(self, parsePosition) ?:
-        Date(self.stringToLong())
+        Date(0L)
 }
 
 fun String?.stringToLong(parsePosition: ParsePosition = ParsePosition(0),
