@@ -17,7 +17,7 @@ fun getMediaFromGalleryPath(
     path: Uri,
     destinationDirectory: File? = null
 ): String {
-    context.contentResolver.openFileDescriptor(path, "r", null)?.let { view ->
+    context.contentResolver.openFileDescriptor(path, "r", null)?.use { view ->
         view.fileDescriptor.let { fileDescriptor ->
             val inputStream = FileInputStream(fileDescriptor)
             val srcDir = destinationDirectory ?: context.cacheDir
@@ -27,8 +27,9 @@ fun getMediaFromGalleryPath(
             if (!file.canonicalPath.startsWith(srcDir.canonicalPath + File.separator)) {
                 return ""
             }
-            val outputStream = FileOutputStream(file)
-            IOUtils.copy(inputStream, outputStream)
+            FileOutputStream(file).use { outputStream ->
+                IOUtils.copy(inputStream, outputStream)
+            }
             return file.absolutePath
         }
     }
