@@ -784,9 +784,9 @@ fun UpdateAuctionMutation.UpdateAuction.toAuction(existing: Auction): Auction {
 }
 
 /**
- * leagueId is parsed with toInt and no game-name prefix is removed, so a value that is not a plain
- * integer throws NumberFormatException. When an existing auction is updated, members, players,
- * leagueRules and the dates' realStartDate are left as they were.
+ * leagueId drops the game-name prefix, and a value that is not an integer after that becomes -1.
+ * When an existing auction is updated, members, players, leagueRules and the dates'
+ * realStartDate are left as they were.
  */
 fun ListAuctionsQuery.Item.toAuction(existing: Auction?): Auction {
     return existing?.apply {
@@ -812,7 +812,7 @@ fun ListAuctionsQuery.Item.toAuction(existing: Auction?): Auction {
         game = this@toAuction.game(),
         gameType = this@toAuction.gameType(),
         id = this@toAuction.id(),
-        leagueId = this@toAuction.leagueId()?.toInt() ?: -1,
+        leagueId = this@toAuction.leagueId()?.replace("${AppSession.session.game.name}_", "")?.toIntOrNull() ?: -1,
         managerId = this@toAuction.managerId(),
         maxRosa = this@toAuction.leagueRules().let { 0 },
         raiseTimer = this@toAuction.raiseTimer(),
