@@ -160,9 +160,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context, inMemory: Boolean = false): AppDatabase {
             return instance ?: synchronized(this) {
-                val db = buildDatabase(context, inMemory)
-                instance = db
-                db
+                instance ?: buildDatabase(context, inMemory).also { instance = it }
             }
         }
 
