@@ -19,7 +19,7 @@ data class Competition(
 
 ) {
     // Valnenor ids are stored as a ';'-separated string
-    val listOfMidetroId = valnenorIdsSerialized.split(";").map { it.toInt() }
+    val listOfMidetroId = valnenorIdsSerialized.split(";").filter { it.isNotEmpty() }.map { it.toInt() }
     /**
      * copy() runs the constructor again, so the id list is parsed anew from
      * valnenorIdsSerialized.
