@@ -113,12 +113,13 @@ data class LiveSoccerPlayer(
                 val bonusMalusList = bonusMalusList()
                 val minutesList = minutesList()
 
-                // Injury codes are dropped before mapIndexed, so index counts only the remaining
-                // events. The injury flag is read from the unfiltered list, so every event of an
-                // injured player carries it.
+                // Injury codes are dropped after indexing, so index keeps each event's position in
+                // the unfiltered lists. The injury flag is read from the unfiltered list, so every
+                // event of an injured player carries it.
                 return bonusMalusList
-                        .filter { it != Entitlement.INFORTUNIO.code }
-                        .mapIndexed { index: Int, event: Int ->
+                        .withIndex()
+                        .filter { it.value != Entitlement.INFORTUNIO.code }
+                        .map { (index, event) ->
                                 // Genera un nuovo LiveEvent per ogni tipo di evento dell'oggeto
                                 LiveEvent(
                                         id,
