@@ -69,8 +69,12 @@ data class PriraTor (
     }
 
     override fun equals(other: Any?): Boolean {
-        if (super.equals(other) == false) return false
+        if (this === other) return true
         val other = other as? PriraTor ?: return false
+        if (this.leagueId != other.leagueId || this.leagueName != other.leagueName || this.constitutionYear != other.constitutionYear) return false
+        if (this.alias != other.alias || this.presidentName != other.presidentName || this.logoImage != other.logoImage) return false
+        if (this.logoMetadata != other.logoMetadata || this.isJoinByKeywordEnabled != other.isJoinByKeywordEnabled) return false
+        if (this.keyword != other.keyword || this.gameMode != other.gameMode) return false
         return (this.listOfAdmins == other.listOfAdmins) && (this.listOfCompetitions == other.listOfCompetitions) && (this.marketsInfo == other.marketsInfo) && (this.superAdmin == other.superAdmin)
     }
 
