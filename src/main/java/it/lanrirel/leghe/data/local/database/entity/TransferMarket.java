@@ -154,10 +154,10 @@ public class TransferMarket implements MarketItem, Parcelable, Comparable<Transf
                     long timeoutInizioPartiteERT = timeoutInizioPartite + offsetEpochMillis;
                     Logger.INSTANCE.log(tagForLogs, "timeoutInizioPartiteSerieA: " + TimeUtils.formatTime(timeoutInizioPartiteERT));
 
-                    // The offset is added a second time: timeout 60000 with offset 1000 gives
-                    // 62000. If endTimeERT is still 0, no positive value passes the check below
-                    // and prossimaPausaERT is left unchanged.
-                    long nuovaProssimaPausaERT = timeoutInizioPartiteERT + offsetEpochMillis;
+                    // The offset is added once: timeout 60000 with offset 1000 gives 61000. If
+                    // endTimeERT is still 0, no positive value passes the check below and
+                    // prossimaPausaERT is left unchanged.
+                    long nuovaProssimaPausaERT = timeoutInizioPartiteERT;
 
                     // assegnamo alla prossimaPausaERT il tempo di tempo del prossimo timeout solo
                     // e solo se il mercato non è già terminato (endTimeERT contiene il timestamp di fine)

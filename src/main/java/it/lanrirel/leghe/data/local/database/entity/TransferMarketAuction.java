@@ -113,13 +113,13 @@ public class TransferMarketAuction extends TransferMarket {
             if (nuovaProssimaPausaERT != -1) {
                 // nuovaProssimaPausaERT calcolato contiene il tempo della prossimaPausaERT
 
-                long too = nuovaProssimaPausaERT + offsetEpochMillis;
+                long too = nuovaProssimaPausaERT;
 
                 // assegnamo alla prossimaPausaERT il tempo di tempo del prossimo timeout solo
                 // e solo se il mercato non è già terminato (endTimeERT contiene il timestamp di fine)
                 if (too < this.endTimeERT) {
-                    // The stored value carries the offset twice: Serie A 60000, daily 30000,
-                    // offset 1000 gives min(61000, 31000) + 1000 = 32000.
+                    // The stored value carries the offset once: Serie A 60000, daily 30000,
+                    // offset 1000 gives min(61000, 31000) = 31000.
                     prossimaPausaERT = too;
                     Logger.INSTANCE.e(tagForLogs, "Mercato prossima pausa: " + TimeUtils.formatTime(nuovaProssimaPausaERT));
                 } else {
