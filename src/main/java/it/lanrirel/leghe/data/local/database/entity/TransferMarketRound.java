@@ -46,6 +46,11 @@ public class TransferMarketRound implements Parcelable, Comparable<TransferMarke
                 this.id == ((TransferMarketRound) obj).id;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     // 2: already ended, 1: not started yet, 0: running
     public int getState() {
         // Example with start 1000 and end 5000: now 3000 gives 0, now 5000 still gives 0 because
@@ -87,6 +92,7 @@ public class TransferMarketRound implements Parcelable, Comparable<TransferMarke
         dest.writeLong(this.inizio);
         dest.writeLong(this.fine);
         dest.writeInt(this.numero);
+        dest.writeInt(this.leagueId);
         dest.writeLong(this.endTimeERT);
         dest.writeLong(this.startTimeERT);
         dest.writeString(this.dataInizio);
@@ -95,10 +101,7 @@ public class TransferMarketRound implements Parcelable, Comparable<TransferMarke
 
     @Override
     public int compareTo(TransferMarketRound o) {
-        if (this.inizio <= o.inizio) {
-            return -1;
-        }
-        return 1;
+        return Long.compare(this.inizio, o.inizio);
     }
 
     protected TransferMarketRound(Parcel in) {
@@ -107,6 +110,7 @@ public class TransferMarketRound implements Parcelable, Comparable<TransferMarke
         this.inizio = in.readLong();
         this.fine = in.readLong();
         this.numero = in.readInt();
+        this.leagueId = in.readInt();
         this.endTimeERT = in.readLong();
         this.startTimeERT = in.readLong();
         this.dataInizio = in.readString();
