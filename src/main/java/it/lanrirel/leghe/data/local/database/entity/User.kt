@@ -70,14 +70,20 @@ data class User(
         }
 
         /**
-         * Data class equality covers constructor fields only, so current league and the three
-         * lists are compared here too; all three lists must be set.
+         * Compares every constructor field, the current league and the three lists; all three
+         * lists must be set.
          */
         override fun equals(other: Any?): Boolean {
-                val first = super.equals(other)
+                val otherUser:User = other as? User ?: return false
+                val first = (userId == otherUser.userId && userToken == otherUser.userToken
+                        && username == otherUser.username && email == otherUser.email
+                        && isEmailConfirmed == otherUser.isEmailConfirmed
+                        && isMarketingConsentAccepted == otherUser.isMarketingConsentAccepted
+                        && favouriteTeamName == otherUser.favouriteTeamName && yob == otherUser.yob
+                        && provinceCode == otherUser.provinceCode && creationDate == otherUser.creationDate
+                        && lastModificationDate == otherUser.lastModificationDate)
                 if (!first)
                         return false
-                val otherUser:User = other as? User ?: return false
                 return (  this.currentLeague == otherUser.currentLeague
                         && this.leagues == otherUser.leagues && this.gifts == otherUser.gifts && this.listOfSocialAccount==otherUser.listOfSocialAccount)
         }
