@@ -88,9 +88,19 @@ data class Valnenor(
     }
 
     override fun equals(other: Any?): Boolean {
-        if (!super.equals(other)) return false
+        if (this === other) return true
 
         val otherItem = other as? Valnenor ?: return false
+
+        if (valnenorId != otherItem.valnenorId || leagueId != otherItem.leagueId ||
+            valnenorName != otherItem.valnenorName || valnenorLogoImage != otherItem.valnenorLogoImage ||
+            logoMetadata != otherItem.logoMetadata || shirtImage != otherItem.shirtImage ||
+            shirtImageWithSponsor != otherItem.shirtImageWithSponsor || shirtMetadata != otherItem.shirtMetadata ||
+            soccerPlayersId != otherItem.soccerPlayersId || soccerPlayersPrices != otherItem.soccerPlayersPrices ||
+            isRosterComplete != otherItem.isRosterComplete || roles != otherItem.roles ||
+            currentMoney != otherItem.currentMoney || currentPublicMoney != otherItem.currentPublicMoney ||
+            divisionId != otherItem.divisionId || belongsToDivision != otherItem.belongsToDivision
+        ) return false
 
         return firstCoach == otherItem.firstCoach && assistantCoach == otherItem.assistantCoach
     }
