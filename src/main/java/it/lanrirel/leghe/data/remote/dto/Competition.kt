@@ -51,7 +51,7 @@ data class Competition(
         )
 
     fun listOfMidetroRanking(competitionId: Int): List<it.lanrirel.leghe.data.local.database.entity.ValnenorRanking> =
-        listOfMidetroRanking.map { it.asLocalDataModel(competitionId = this.competitionId) }
+        listOfMidetroRanking.map { it.asLocalDataModel(competitionId = competitionId) }
 }
 
 /**
