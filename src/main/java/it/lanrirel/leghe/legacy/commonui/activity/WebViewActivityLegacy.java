@@ -39,7 +39,7 @@ import java.util.Map;
 
 /**
  * Loads a URL from the Intent in a WebView. The result is RESULT_OK only if a page finished
- * loading before the user left.
+ * loading without an error before the user left.
  */
 public class WebViewActivityLegacy extends BaseLegacyActivity {
 
@@ -49,6 +49,7 @@ public class WebViewActivityLegacy extends BaseLegacyActivity {
     WebView mWebView;
 
     private boolean pageLoaded = false;
+    private boolean loadFailed = false;
     private String loadedUrl = null;
 
     private boolean closing = false;
@@ -133,9 +134,10 @@ public class WebViewActivityLegacy extends BaseLegacyActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Once closing, errors from the stopped load are dropped, so no toast shows while
-                // leaving.
-                if(closing)
+                // leaving. From API 23 the newer overload below reports errors instead.
+                if(closing || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     return;
+                loadFailed = true;
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 Logger.INSTANCE.error(getLogTag(), "onReceivedError: " + description);
                 mProgressBar.setVisibility(View.GONE);
@@ -159,7 +161,7 @@ public class WebViewActivityLegacy extends BaseLegacyActivity {
                 // pageLoaded unchanged.
                 if(loadedUrl == null) {
                     loadedUrl = url;
-                    pageLoaded = true;
+                    pageLoaded = !loadFailed;
                     if (mWebView != null) {
                         mWebView.setVisibility(View.VISIBLE);
                     }
@@ -176,6 +178,7 @@ public class WebViewActivityLegacy extends BaseLegacyActivity {
                 super.onReceivedError(view, req, rerr);
                 // Only failures of the main page URL are reported. Subresource errors are ignored.
                 if(req.getUrl().toString().equals(view.getUrl())) {
+                    loadFailed = true;
                     Logger.INSTANCE.error(getLogTag(), "onReceivedError: " + rerr.getDescription());
                     mProgressBar.setVisibility(View.GONE);
                     ToastUtils.show(getApplicationContext(), "Avvenuto un errore durante il caricamento");
