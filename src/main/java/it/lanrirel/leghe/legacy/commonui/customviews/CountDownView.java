@@ -170,11 +170,12 @@ public class CountDownView extends View {
      */
     protected void dispatchCallback(final int event) {
 
-        if (callbackRef != null && callbackRef.get() != null) {
+        final Callback callback = callbackRef != null ? callbackRef.get() : null;
+        if (callback != null) {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    callbackRef.get().onEvent(event);
+                    callback.onEvent(event);
                 }
             });
         }
@@ -254,6 +255,7 @@ public class CountDownView extends View {
             Logger.INSTANCE.debug(logTag, "set: sono sotto la soglia di massima durata. Allo scadere: " + TimeUtils.formatDuration(remaining));
         } else {
             displayState = 2;
+            hot = false;
 
             Logger.INSTANCE.debug(logTag, "set: non ho superato la soglia di massima durata. Manca parecchio allo scadere: " + TimeUtils.formatDuration(remaining));
         }
@@ -341,7 +343,7 @@ public class CountDownView extends View {
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    protected synchronized void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
         Logger.INSTANCE.debug(LOG_TAG + logTag, "onAttachedToWindow " + System.identityHashCode(this));
@@ -368,7 +370,7 @@ public class CountDownView extends View {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
+    protected synchronized void onDetachedFromWindow() {
         // Cleared before the super call, so posts from now on are queued until the next attach.
         // Whatever was queued before this point is dropped below.
         attached = false;
@@ -406,7 +408,7 @@ public class CountDownView extends View {
             canvas.drawText(insideCircleText, insideTextX, insideTextY, insideTextPaint);
         }
 
-        if (showTime && active) {
+        if (showTime && active && timeParts != null) {
             canvas.drawText(getTime(), timeX, timeY, timePaint);
         }
     }
@@ -458,7 +460,7 @@ public class CountDownView extends View {
             Logger.INSTANCE.debug(threadName, "Creato timer thread");
         }
 
-        public synchronized void cancel() {
+        public void cancel() {
             // interrupt() wakes a sleeping thread, and clearing running stops the loop if the
             // thread is between steps.
             if (isAlive()) {
@@ -470,8 +472,8 @@ public class CountDownView extends View {
         @Override
         public void run() {
             try {
-                // The tick runs under this thread's lock and the sleep runs outside it, so the
-                // synchronized cancel() is never held up for a whole sleep interval.
+                // The tick runs under this thread's lock and the sleep runs outside it; cancel()
+                // takes no lock, so it never waits on a tick or a sleep interval.
                 while (running.get() && !isInterrupted()) {
                     synchronized (this) {
                         final CountDownView view = viewRef.get();
@@ -500,7 +502,7 @@ public class CountDownView extends View {
     }
 
     @Override
-    public boolean post(Runnable action) {
+    public synchronized boolean post(Runnable action) {
         if (attached) {
             return super.post(action);
         } else {

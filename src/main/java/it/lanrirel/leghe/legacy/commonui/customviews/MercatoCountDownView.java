@@ -137,6 +137,7 @@ public class MercatoCountDownView extends CountDownView {
 
             } else {
                 displayState = 2L;
+                hot = false;
                 Logger.INSTANCE.log(logTag, "set: non ho superato la soglia di massima durata. Manca parecchio allo scadere: " + TimeUtils.formatDuration(countdownTime));
 
             }
@@ -191,6 +192,7 @@ public class MercatoCountDownView extends CountDownView {
 
             } else {
                 displayState = 2L;
+                hot = false;
                 Logger.INSTANCE.log(logTag, "set: non ho superato la soglia di massima durata. Manca parecchio allo scadere: " + TimeUtils.formatDuration(countdownTime));
 
             }
@@ -243,6 +245,7 @@ public class MercatoCountDownView extends CountDownView {
 
             } else {
                 displayState = 2L;
+                hot = false;
                 Logger.INSTANCE.log(logTag, "set: non ho superato la soglia di massima durata. Manca parecchio allo scadere: " + TimeUtils.formatDuration(countdownTime));
 
             }
