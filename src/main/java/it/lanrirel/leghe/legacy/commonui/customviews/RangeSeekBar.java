@@ -318,7 +318,7 @@ public class RangeSeekBar<T extends Number> extends AppCompatImageView {
         trackRect = new RectF(padding,
                 labelHeight + paddingTop + thumbHalfHeight - lineHeight,
                 getWidth() - padding,
-                labelHeight + paddingBottom + thumbHalfHeight + lineHeight);
+                labelHeight + paddingTop + thumbHalfHeight + lineHeight);
 
         // make RangeSeekBar focusable.
         setFocusable(true);
@@ -377,7 +377,7 @@ public class RangeSeekBar<T extends Number> extends AppCompatImageView {
         int paddingHorizontal = paddingLeft + paddingRight;
 
         // A usable width of zero or less maps every touch to 0 rather than dividing by it.
-        if (seekBarWidth <= paddingHorizontal) {
+        if (seekBarWidth <= 2 * paddingHorizontal) {
             // prevenire una divisione per zero
             return 0d;
         } else {
@@ -651,6 +651,7 @@ public class RangeSeekBar<T extends Number> extends AppCompatImageView {
                     stopDragging();
                     setPressed(false);
                 }
+                pressedThumb = null;
                 invalidate();
                 break;
 
