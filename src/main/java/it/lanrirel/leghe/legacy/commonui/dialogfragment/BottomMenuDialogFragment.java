@@ -139,7 +139,7 @@ public abstract class BottomMenuDialogFragment extends BaseDialogFragment implem
     }
 
     // Loads the menu items off the main thread without leaking the fragment.
-    protected class LoadItemsTask extends AsyncTask<Void, Void, List<MarketItem>> {
+    protected static class LoadItemsTask extends AsyncTask<Void, Void, List<MarketItem>> {
 
         /**
          * Weak so a pending load does not keep a closed dialog alive. Every use checks it for null

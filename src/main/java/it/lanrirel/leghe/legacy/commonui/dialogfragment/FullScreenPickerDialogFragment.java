@@ -802,7 +802,7 @@ public abstract class FullScreenPickerDialogFragment
     /*
      * Task per caricamento dati.
      */
-    protected class LoadTask extends AsyncTask<Void, Void, LoadResult> {
+    protected static class LoadTask extends AsyncTask<Void, Void, LoadResult> {
 
         /**
          * A weak reference keeps a running load from holding a destroyed fragment in memory.
@@ -838,7 +838,7 @@ public abstract class FullScreenPickerDialogFragment
     /**
      * Task per salvataggio dati.
      */
-    private class SaveTask extends AsyncTask<Void, Void, Object> {
+    private static class SaveTask extends AsyncTask<Void, Void, Object> {
 
         public SaveTask(FullScreenPickerDialogFragment fragment,
                         ItemAdapterBase adapter) {
