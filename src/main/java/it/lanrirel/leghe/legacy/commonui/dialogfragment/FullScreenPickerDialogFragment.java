@@ -578,23 +578,23 @@ public abstract class FullScreenPickerDialogFragment
     }
 
     /**
-     * Calls are ignored while the adapter has no selection. In close-on-select mode,
+     * In close-on-select mode, calls are ignored while the adapter has no selection, and
      * onSingleItemSelected runs before c3().
      */
     @Override
     public void onItemSelected(RecyclerView.Adapter sourceAdapter, int viewId, int viewType, MarketItem item) {
-        // Non fa nulla se non ha selezionato nulla
-        if (adapter.hasSelection()) {
-            // Se deve chiudersi dopo il clic sull'elemento, ora è il momento di farlo...
-            if (builder.isCloseOnSelect()) {
+        // Se deve chiudersi dopo il clic sull'elemento, ora è il momento di farlo...
+        if (builder.isCloseOnSelect()) {
+            // Non fa nulla se non ha selezionato nulla
+            if (adapter.hasSelection()) {
                 onSingleItemSelected(viewType, adapter.getItemData(viewType));
                 c3();
             }
-            // altrimenti il pulsante di salvataggio è abilitato solo se c'è una selezione
-            else if ((5 != builder.getPickerType())
-                    && (5 != builder.getPickerType())) {
-                buttonSave.setEnabled(adapter.getSelectedItems().size() > 0);
-            }
+        }
+        // altrimenti il pulsante di salvataggio è abilitato solo se c'è una selezione
+        else if ((5 != builder.getPickerType())
+                && (3 != builder.getPickerType())) {
+            buttonSave.setEnabled(adapter.getSelectedItems().size() > 0);
         }
     }
 
