@@ -169,6 +169,9 @@ public class MarketArchiveActivity extends BaseMarketActivity
                         AppSession.Companion.getInstance().getLeague().getLeagueName(),
                         getString(R.string.toolbar_subtitle_market_archive_buste)
                 );
+                textviewNoItems.setVisibility(View.GONE);
+                mTabLayout.setVisibility(View.VISIBLE);
+                mViewPager.setVisibility(View.VISIBLE);
                 // The tab count equals the number of concluded rounds, which may not fit on screen
                 // as fixed tabs.
                 mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
