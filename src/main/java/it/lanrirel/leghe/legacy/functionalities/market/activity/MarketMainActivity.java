@@ -129,6 +129,7 @@ public class MarketMainActivity extends MarketBaseActivity {
         if(!isFinishing() && !isDestroyed()) {
             Logger.INSTANCE.e("ACT_MarketMain", "Mercato scaduto " + lastDetailStatus);
             hideAllButtons();
+            firstCreation = true;
             countdown.setVisibility(View.GONE);
             // 7: mercato scaduto, altrimenti in pausa
             if (7 == lastDetailStatus) {
@@ -146,7 +147,7 @@ public class MarketMainActivity extends MarketBaseActivity {
     protected void onStartupResourcesReady(StartupResources resources) {
         Logger.INSTANCE.d("ACT_MarketMain", "onStartupResourcesReady " + resources);
         // firstCreation only becomes false in onMarketDetailUpdated. Until the first detail
-        // arrives, this block runs on every call.
+        // arrives, and again after the market expires, this block runs on every call.
         if (firstCreation) {
             setToolbarTitles(
                     AppSession.current.get().getLeague().getLeagueName(),
@@ -501,8 +502,8 @@ public class MarketMainActivity extends MarketBaseActivity {
             for (View view : proposteScambioViews) {
                 view.setVisibility(View.VISIBLE);
             }
-            // This runs after the switch, so the left and right buttons end up GONE even when
-            // showAllButtons made them visible.
+            // The binding class fills groupCenterViews with the svincola/acquista group, not the
+            // left and right buttons, so the buttons shown above stay visible.
             for (View view : groupCenterViews) {
                 view.setVisibility(View.GONE);
             }
