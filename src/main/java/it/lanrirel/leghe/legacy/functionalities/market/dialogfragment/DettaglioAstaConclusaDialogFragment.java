@@ -193,13 +193,17 @@ public class DettaglioAstaConclusaDialogFragment extends BaseDialogFragment {
     // data goes through Date(long), so it is milliseconds since the epoch.
     TimeUtils timeUtils = new TimeUtils();
 
+    textviewRecyclerviewTitle.setVisibility(View.VISIBLE);
+    viewContainerBest3.setVisibility(View.VISIBLE);
+
     MercatoMovimento offerta1 = lista.get(0);
     mRigo1TextViews[0].setText(timeUtils.format(new Date(offerta1.data)));
     mRigo1TextViews[1].setText(String.valueOf(offerta1.costoM));
 
-    if (offerta1.autobid > 0) {
-      mRigo1TextViews[2].setVisibility(View.VISIBLE);
+    for (int i = 0; i < 4; i++) {
+      mRigo1TextViews[i].setVisibility(View.VISIBLE);
     }
+    mRigo1TextViews[2].setVisibility(offerta1.autobid > 0 ? View.VISIBLE : View.INVISIBLE);
 
     // Offers from the current user's team get the "(Tu) " prefix. fantasquadraSlimM is filled in
     // by LoadLast3Task from the local database.
@@ -215,9 +219,10 @@ public class DettaglioAstaConclusaDialogFragment extends BaseDialogFragment {
       mRigo2TextViews[0].setText(timeUtils.format(new Date(offerta2.data)));
       mRigo2TextViews[1].setText(String.valueOf(offerta2.costoM));
 
-      if (offerta2.autobid > 0) {
-        mRigo2TextViews[2].setVisibility(View.VISIBLE);
+      for (int i = 0; i < 4; i++) {
+        mRigo2TextViews[i].setVisibility(View.VISIBLE);
       }
+      mRigo2TextViews[2].setVisibility(offerta2.autobid > 0 ? View.VISIBLE : View.INVISIBLE);
 
       if (offerta2.idSquadraM == currentFantasquadraId) {
         mRigo2TextViews[3].setText("(Tu) " + offerta2.fantasquadraSlimM.getName());
@@ -231,9 +236,10 @@ public class DettaglioAstaConclusaDialogFragment extends BaseDialogFragment {
         mRigo3TextViews[0].setText(timeUtils.format(new Date(offerta3.data)));
         mRigo3TextViews[1].setText(String.valueOf(offerta3.costoM));
 
-        if (offerta3.autobid > 0) {
-          mRigo3TextViews[2].setVisibility(View.VISIBLE);
+        for (int i = 0; i < 4; i++) {
+          mRigo3TextViews[i].setVisibility(View.VISIBLE);
         }
+        mRigo3TextViews[2].setVisibility(offerta3.autobid > 0 ? View.VISIBLE : View.INVISIBLE);
 
         if (offerta3.idSquadraM == currentFantasquadraId) {
           mRigo3TextViews[3].setText("(Tu) " + offerta3.fantasquadraSlimM.getName());
