@@ -552,6 +552,7 @@ public class PlayerFilterDialogFragment extends BaseDialogFragment2 implements R
         view.setTextAppearance(getContext(), R.style.TextLegacy_10_Bold);
         view.setGravity(Gravity.CENTER);
         view.setOnClickListener(roleFilterClickListener);
+        setUnselectedRoleStyle(view);
         gridLayoutRoles.addView(view, (int) mTeamNameWidth, (int) mTeamNameHeight);
 
         Role[] roles;
@@ -575,7 +576,7 @@ public class PlayerFilterDialogFragment extends BaseDialogFragment2 implements R
             }
             gridLayoutRoles.addView(view, (int) mTeamNameWidth, (int) mTeamNameHeight);
         }
-        // The "tutti" chip is only restyled here, after the loop has styled the role chips.
+        // The "tutti" chip is restyled as selected here, after the loop has styled the role chips.
         if (filter.roles.size() == 0) {
             // select ALL (cause zero roles means ALL roles)
             view = (AppCompatTextView) gridLayoutRoles.getChildAt(0);
