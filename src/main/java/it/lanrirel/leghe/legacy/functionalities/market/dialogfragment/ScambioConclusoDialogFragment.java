@@ -197,8 +197,9 @@ public class ScambioConclusoDialogFragment extends BaseDialogFragment3 {
                 // Only the first three Mantra roles are shown; any further ones are ignored.
                 int rolesSize = roles == null ? 0 : roles.length;
 
-                showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_1_sx),
-                        roles[0].getDisplayId(), roles[0].getColorResourceId());
+                if (rolesSize > 0)
+                    showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_1_sx),
+                            roles[0].getDisplayId(), roles[0].getColorResourceId());
                 if (rolesSize > 1)
                     showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_2_sx),
                             roles[1].getDisplayId(), roles[1].getColorResourceId());
@@ -221,8 +222,9 @@ public class ScambioConclusoDialogFragment extends BaseDialogFragment3 {
                 MantraRole[] roles = playerDx.getRolesMantra();
                 int rolesSize = roles == null ? 0 : roles.length;
 
-                showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_1_dx),
-                        roles[0].getDisplayId(), roles[0].getColorResourceId());
+                if (rolesSize > 0)
+                    showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_1_dx),
+                            roles[0].getDisplayId(), roles[0].getColorResourceId());
                 if (rolesSize > 1)
                     showRole((AppCompatTextView) container.findViewById(R.id.textview_ruolo_2_dx),
                             roles[1].getDisplayId(), roles[1].getColorResourceId());

@@ -197,10 +197,12 @@ public class MarketVisualizzaPropostaScambioFragment extends MarketBaseFragment 
                 MantraRole[] ruoli = calciatoreOut.getRolesMantra();
                 int roleCount = ruoli==null ? 0 : ruoli.length;
 
-                // Expects at least one Mantra role. roleCount only decides whether the second and
-                // third badges are shown.
-                MantraRole ruoloReal = ruoli[0];
-                setRoleBadge(rootView.findViewById(R.id.textview_ruolo_1_sx), ruoloReal.getDisplayId(), ruoloReal.getColorResourceId());
+                // roleCount decides which of the three badges are shown.
+                MantraRole ruoloReal;
+                if(roleCount>0) {
+                    ruoloReal = ruoli[0];
+                    setRoleBadge(rootView.findViewById(R.id.textview_ruolo_1_sx), ruoloReal.getDisplayId(), ruoloReal.getColorResourceId());
+                }
 
 
                 if(roleCount>1) {
@@ -232,8 +234,11 @@ public class MarketVisualizzaPropostaScambioFragment extends MarketBaseFragment 
                 MantraRole[] ruoli = calciatoreIn.getRolesMantra();
                 int roleCount = ruoli==null ? 0 : ruoli.length;
 
-                MantraRole ruoloReal = ruoli[0];
-                setRoleBadge(rootView.findViewById(R.id.textview_ruolo_1_dx), ruoloReal.getDisplayId(), ruoloReal.getColorResourceId());
+                MantraRole ruoloReal;
+                if(roleCount>0) {
+                    ruoloReal = ruoli[0];
+                    setRoleBadge(rootView.findViewById(R.id.textview_ruolo_1_dx), ruoloReal.getDisplayId(), ruoloReal.getColorResourceId());
+                }
 
                 if(roleCount>1) {
                     ruoloReal = ruoli[1];
