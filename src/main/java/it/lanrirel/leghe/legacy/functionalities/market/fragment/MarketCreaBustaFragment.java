@@ -153,6 +153,7 @@ public class MarketCreaBustaFragment extends BaseFragment2
 
             }
         });
+        edittextFantamilioniOfferta.removeTextChangedListener(offerTextWatcher);
         edittextFantamilioniOfferta.addTextChangedListener(offerTextWatcher);
         // If the field had focus and is empty, losing it fills in the "-" placeholder through the
         // listener above.
@@ -273,8 +274,16 @@ public class MarketCreaBustaFragment extends BaseFragment2
                     edittextFantamilioniOfferta.addTextChangedListener(this);
                     notifyAction(2);
                 } else {
-                    request.offerta = Integer.valueOf(s.toString());
-                    notifyAction(1);
+                    try {
+                        request.offerta = Integer.valueOf(s.toString());
+                        notifyAction(1);
+                    } catch (NumberFormatException e) {
+                        request.offerta = 0;
+                        edittextFantamilioniOfferta.removeTextChangedListener(this);
+                        edittextFantamilioniOfferta.setText("");
+                        edittextFantamilioniOfferta.addTextChangedListener(this);
+                        notifyAction(2);
+                    }
                 }
             }
 

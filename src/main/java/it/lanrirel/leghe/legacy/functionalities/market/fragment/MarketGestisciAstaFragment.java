@@ -254,7 +254,8 @@ public class MarketGestisciAstaFragment extends BaseMarketFragment implements Di
                 return;
             }
 
-            if (!charSequence.toString().matches("^[0-9]*$")) {
+            if (!charSequence.toString().matches("^[0-9]*$")
+                    || !isIntegerText(charSequence.toString())) {
                 MarketGestisciAstaFragment.this.request.base = MarketGestisciAstaFragment.this.minimumBid;
                 // Detached so the setText below does not re-enter this watcher.
                 MarketGestisciAstaFragment.this.edittextFantamilioniOfferta.removeTextChangedListener(offerTextWatcher);
@@ -288,7 +289,8 @@ public class MarketGestisciAstaFragment extends BaseMarketFragment implements Di
                 return;
             }
 
-            if (!charSequence.toString().matches("^[0-9]*$")) {
+            if (!charSequence.toString().matches("^[0-9]*$")
+                    || !isIntegerText(charSequence.toString())) {
                 MarketGestisciAstaFragment.this.request.autobid = 0;
                 MarketGestisciAstaFragment.this.edittextFantamilioniAutobid.removeTextChangedListener(autobidTextWatcher);
                 MarketGestisciAstaFragment.this.edittextFantamilioniAutobid.setText("-");
@@ -495,6 +497,15 @@ public class MarketGestisciAstaFragment extends BaseMarketFragment implements Di
 
         updateUI();
         scheduleAuctionRefresh();
+    }
+
+    private static boolean isIntegerText(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void setRoleBadge(AppCompatTextView view, String text, int colorResId) {
