@@ -218,7 +218,7 @@ public class MarketGestisciAstaFragment extends BaseMarketFragment implements Di
 
                 promisedPlayer = resource.getData();
                 textviewNomeGiocatorePromessa.setText(promisedPlayer.cognome);
-                request.idCalciatorePromesso = promisedPlayer.id;
+                request.idCalciatorePromesso = 0;
 
                 FragmentActivity activity = getActivity();
 
