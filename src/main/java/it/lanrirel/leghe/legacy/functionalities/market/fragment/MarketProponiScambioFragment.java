@@ -116,7 +116,8 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
             // The isEmpty check plus "^[0-9]*$" means at least one digit, so signs, spaces and
             // decimals fall to the else branch.
             if(!TextUtils.isEmpty(charSequence)
-                    && charSequence.toString().matches("^[0-9]*$")) {
+                    && charSequence.toString().matches("^[0-9]*$")
+                    && isIntegerText(charSequence.toString())) {
                 int typedCredits = Integer.valueOf(charSequence.toString());
                 if (offeringCredits
                         && typedCredits > proposalViewModel.getMarketDetail().availableCredits) {
@@ -142,6 +143,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
             } else {
                 proposalViewModel.getProposta().creditiOfferti = 0;
                 proposalViewModel.getProposta().creditiRichiesti = 0;
+                refreshSendState();
             }
         }
 
@@ -382,6 +384,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
         }
         edittextMessaggio.setText(proposta.testo);
 
+        edittextFantamilioni.removeTextChangedListener(creditsWatcher);
         edittextFantamilioni.addTextChangedListener(creditsWatcher);
         // Placeholder handling: "0" is cleared on focus so the user types fresh, and empty text
         // becomes "0" on blur. The watcher is detached so these edits never change the proposal
@@ -404,6 +407,7 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
                 edittextFantamilioni.addTextChangedListener(creditsWatcher);
             }
         });
+        edittextMessaggio.removeTextChangedListener(messageWatcher);
         edittextMessaggio.addTextChangedListener(messageWatcher);
 
         // A list already held after restore is rendered directly. startOperation is called here so
@@ -577,8 +581,10 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
                         ? 0 : roles.length;
 
                 AppCompatTextView ruoloTv = view.findViewById(R.id.textview_ruolo_1_sx);
-                bindRoleBadge(ruoloTv, roles[0].getDisplayId(),
-                        roles[0].getColorResourceId());
+                if(roleCount > 0) {
+                    bindRoleBadge(ruoloTv, roles[0].getDisplayId(),
+                            roles[0].getColorResourceId());
+                }
 
                 if(roleCount > 1) {
                     ruoloTv = view.findViewById(R.id.textview_ruolo_2_sx);
@@ -621,8 +627,10 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
                         ? 0 : roles.length;
 
                 AppCompatTextView ruoloTv = view.findViewById(R.id.textview_ruolo_1_dx);
-                bindRoleBadge(ruoloTv, roles[0].getDisplayId(),
-                        roles[0].getColorResourceId());
+                if(roleCount > 0) {
+                    bindRoleBadge(ruoloTv, roles[0].getDisplayId(),
+                            roles[0].getColorResourceId());
+                }
 
                 if(roleCount > 1) {
                     ruoloTv = view.findViewById(R.id.textview_ruolo_2_dx);
@@ -636,6 +644,15 @@ public class MarketProponiScambioFragment extends MarketBaseFragment2
                             roles[2].getColorResourceId());
                 }
             }
+        }
+    }
+
+    private static boolean isIntegerText(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
