@@ -59,6 +59,7 @@ public abstract class AMarketViewPagerFragment extends FragmentMarker implements
                     return shouldLoadPage(page);
                 }
             };
+            mRecyclerView.addOnScrollListener(endlessScrollListener);
         }
 
         // Pull-to-refresh reloads with swipe set to true. mSwipeRefreshLayout comes from the
