@@ -74,7 +74,7 @@ public class MarketDetail implements Parcelable {
     }
 
     public boolean canSign(String role, boolean roleBased) {
-        return transferMarket.promessaSvincolo && getAvailableSlots(role, roleBased) <= 0;
+        return transferMarket.promessaSvincolo || getAvailableSlots(role, roleBased) > 0;
     }
 
     /**
@@ -120,7 +120,7 @@ public class MarketDetail implements Parcelable {
         return "{" +
                 "mercatoSquadraData:" + squadData +
                 ", mercato:" + transferMarket +
-                ", opzioniRose:" + rosterSettings.toString() +
+                ", opzioniRose:" + rosterSettings +
                 ", creditiADisposizione:" + credits +
                 ", acquistiADisposizione:" + acquisitions +
                 ", scambiADisposizione:" + exchanges +
