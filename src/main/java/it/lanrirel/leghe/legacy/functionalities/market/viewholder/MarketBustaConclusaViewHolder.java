@@ -141,13 +141,15 @@ public class MarketBustaConclusaViewHolder extends BaseViewHolder<BustaAssegnata
             viewOverlay.setVisibility(View.VISIBLE);
         } else {
             ValnenorSlim fantasquadra = entitlement.fantasquadraSlim;
-            // With no fantasquadraSlim, the winner text is not written in this bind.
+            // With no fantasquadraSlim, the winner text is cleared in this bind.
             if (fantasquadra != null) {
                 if (userTeamId == entitlement.idSquadra) {
                     textviewWinner.setText("(Tu) " + entitlement.fantasquadraSlim.getName());
                 } else {
                     textviewWinner.setText(fantasquadra.getName());
                 }
+            } else {
+                textviewWinner.setText(null);
             }
 
             textviewFantamilioni.setText(String.valueOf(entitlement.offerta));
