@@ -67,6 +67,11 @@ public class MarketCalciatoreAcquistatoViewHolder extends BaseViewHolder<Mercato
     // drawable, with no image load.
     if (calciatoreSlim == null) {
       mNomeTextView.setText(element.calciatoriM);
+      mSquadraTextView.setText(null);
+      for (AppCompatTextView ruoloTextView : mRuoloTextView) {
+        ruoloTextView.setVisibility(View.GONE);
+      }
+      Glide.with(mCalciatoreImageView.getContext()).clear(mCalciatoreImageView);
       mCalciatoreImageView.setImageResource(R.drawable.ic_no_campioncino_big);
     } else {
       mNomeTextView.setText(calciatoreSlim.cognome);
