@@ -130,6 +130,8 @@ public class MarketPromettiSvincoloCalciatoreViewHolder extends BaseViewHolder<L
             checkbox.setVisibility(View.GONE);
             imageviewLock.setVisibility(View.VISIBLE);
         } else {
+            checkbox.setChecked(adapter.getSelectedPositions() != null
+                    && adapter.getSelectedPositions().contains(globalPosition));
             checkbox.setVisibility(View.VISIBLE);
             imageviewLock.setVisibility(View.GONE);
         }
