@@ -65,9 +65,11 @@ public class MarketScambioViewHolder extends BaseViewHolder<Scambio> {
 
 
         ValnenorSlim fantasquadraRecipient = item.altraFantaSquadra;
-        // When the other team is null, the team-name view is not updated.
+        // When the other team is null, the team-name view is cleared.
         if (fantasquadraRecipient != null) {
             textviewTeamname.setText(fantasquadraRecipient.getName());
+        } else {
+            textviewTeamname.setText("");
         }
         textviewDate.setText(item.data);
     }
