@@ -47,6 +47,7 @@ public class MarketShortlistCompositionFooterViewHolder extends BaseViewHolder<I
         // A null label hides the view instead of showing empty text.
         if(item.canBuyLabel != null) {
             textviewLabelCanBuy.setText(item.canBuyLabel);
+            textviewLabelCanBuy.setVisibility(View.VISIBLE);
         } else {
             textviewLabelCanBuy.setVisibility(View.GONE);
         }
