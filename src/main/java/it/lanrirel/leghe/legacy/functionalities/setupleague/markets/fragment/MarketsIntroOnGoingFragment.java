@@ -74,6 +74,7 @@ public class MarketsIntroOnGoingFragment extends MarketsIntroDetailFragment impl
                 market = resource.getData();
                 if (market != null) {
                     mNoItemsTextView.setVisibility(View.GONE);
+                    mMarketInfoDetail.setVisibility(View.VISIBLE);
                     mMarketInfoDetail.setMarket(market);
 
                     // The alpha is only visual. The click handler checks market for null on its
