@@ -39,8 +39,7 @@ public class MarketCompletedViewHolder extends BaseViewHolder<TransferMarket> {
         // otherwise keep the position of its previous item.
         chevron.setTag(position);
 
-        // Types 2 and 6 share the auction icon. Any other value leaves the label and icon from
-        // whatever item this holder showed last.
+        // Types 2 and 6 share the auction icon. Any other value clears the label and icon.
         switch (item.tipo) {
             case 2:
             {
@@ -70,6 +69,12 @@ public class MarketCompletedViewHolder extends BaseViewHolder<TransferMarket> {
             {
                 marketType.setText(R.string.market_type_exchanges);
                 logo.setImageResource(R.drawable.ic_mercato_scambi_small);
+                break;
+            }
+            default:
+            {
+                marketType.setText(null);
+                logo.setImageDrawable(null);
                 break;
             }
         }

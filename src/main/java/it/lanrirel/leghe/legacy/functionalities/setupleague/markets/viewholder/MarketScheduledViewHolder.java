@@ -67,6 +67,10 @@ public class MarketScheduledViewHolder extends BaseViewHolder<TransferMarket> {
 				marketType.setText(R.string.market_type_exchanges);
 				logo.setImageResource(R.drawable.ic_mercato_scambi_small);
 				break;
+			default:
+				marketType.setText(null);
+				logo.setImageDrawable(null);
+				break;
 		}
 		startValue.setText(obj.dataInizio);
 		endValue.setText(obj.dataFine);
