@@ -248,11 +248,16 @@ public class MarketInfoDetail extends ScrollView {
             mContainer1ValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mVeryVeryLargeSize);
         }
 
-        // Only custom exchange mode is handled here. Fixed mode writes the number in the type
-        // cases.
+        // Custom and unlimited exchange modes are written here. Fixed mode writes the number in
+        // the type cases.
         if (1 == market.tipoScambi) {
             mContainer2ValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mVerySmallSize);
             mContainer2ValueTextView.setText(R.string.market_label_custom_number);
+        } else {
+            mContainer2ValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mVeryVeryLargeSize);
+            if (2 == market.tipoScambi) {
+                mContainer2ValueTextView.setText("\u221E");
+            }
         }
 
         // Built from the current layout on each bind. Types 1–3 end container 1 at container 2 for
@@ -434,13 +439,15 @@ public class MarketInfoDetail extends ScrollView {
 
                 if (0 == market.tipoScambi) {
                     mContainer1ValueTextView.setText(String.valueOf(market.numeroScambi));
+                } else if (2 == market.tipoScambi) {
+                    mContainer1ValueTextView.setText("\u221E");
                 } else {
                     mContainer1ValueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mVerySmallSize);
                     mContainer1ValueTextView.setText(R.string.market_label_custom_number);
                 }
 
                 mContainerBig2Group.setVisibility(View.GONE);
-                mContainerBig1Group.setVisibility(View.GONE);
+                mContainerBig1Group.setVisibility(View.VISIBLE);
                 mAuctionGroup.setVisibility(View.GONE);
                 mSealedGroup.setVisibility(View.GONE);
                 mReleasePromiseGroup.setVisibility(View.GONE);
