@@ -194,7 +194,7 @@ abstract class BaseActivity : AppCompatActivity(), ActionHost, LooperCallback, A
             Logger.debug(tag, "safeActionLegacy returned true for action $debugTag")
             when (progressMode) {
                 ProgressMode.PROGRESS_DIALOG -> showProgressDialog()
-                ProgressMode.PROGRESS_DIALOG_CANCELABLE -> showProgressDialog()
+                ProgressMode.PROGRESS_DIALOG_CANCELABLE -> showCancelableProgressDialog()
                 ProgressMode.SWIPE_REFRESH_LAYOUT -> mSwipeRefreshLayout?.setRefreshing(true)
                 ProgressMode.PROGRESS_BAR -> mProgressBar?.visibility = View.VISIBLE
                 else -> { /* empty block to make when statement exhaustive */ }
