@@ -188,7 +188,7 @@ abstract class BaseActivityWithAdsSupport : BaseActivity() {
                 !isAdsEnabled() ||
                 userDetail == null ||
                 !userDetail!!.hasInterstitialAds() ||
-                interstitialDelegate!!.canShowInterstitial()
+                !interstitialDelegate!!.canShowInterstitial()
     }
 
     protected fun isInterstitialShowable(): Boolean {
