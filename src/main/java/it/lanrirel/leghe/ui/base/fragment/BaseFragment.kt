@@ -532,8 +532,8 @@ abstract class BaseFragment : Fragment(), AdsProviderFactory, BaseActivity2, Act
     }
 
     fun dismissActivityDialogs() {
-        (activity as? BaseActivity)?.apply {
-            hideActionBar()
+        activity?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.forEach {
+            it.dismissAllowingStateLoss()
         }
     }
 
