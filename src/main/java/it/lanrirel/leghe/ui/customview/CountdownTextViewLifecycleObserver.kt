@@ -31,7 +31,7 @@ class CountdownTextViewLifecycleObserver private constructor(private val tag: St
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         Logger.log("CountdownLifecycleleObs","onStart $tag")
-        for (i in observers.keyIterator()) {
+        for (i in observers.keyIterator().asSequence().toList()) {
             val weakRef = observers.get(i)
             // Collected views are purged on each start or stop, while live ones start or stop
             // their countdown.
@@ -48,7 +48,7 @@ class CountdownTextViewLifecycleObserver private constructor(private val tag: St
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         Logger.log("CountdownLifecycleleObs","onStop $tag")
-        for (i in observers.keyIterator()) {
+        for (i in observers.keyIterator().asSequence().toList()) {
             val weakRef = observers.get(i)
             weakRef?.let {weak->
                 if (weak.get()==null) {
