@@ -152,6 +152,9 @@ class PitchLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: I
             }
             return
         }
+        placeholderViews?.forEach{
+            it.visibility = View.VISIBLE
+        }
         var scheduleRelayout = false
         // Positions are recomputed only on the first call or when the tactic code changes.
         if (placeholderPositioning==null || tacticCode==null || tacticCode!=pitchData.tactic.code) {
