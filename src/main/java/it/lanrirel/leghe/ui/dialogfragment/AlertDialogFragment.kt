@@ -128,6 +128,10 @@ class AlertDialogFragment : BaseDialogFragment() {
 
                     text = builder.neutralButtonText ?: getString(R.string.all_ok)
 
+                    builder.neutralButtonBackgroundResourceId?.run {
+                        setBackgroundResource(this)
+                    }
+
                     setOnClickListener(buttonClickListener)
 
                 }
@@ -341,12 +345,12 @@ class AlertDialogFragment : BaseDialogFragment() {
 
         when (view.id){
 
-            R.id.button_sx -> {
+            ViewIds.negativeButton -> {
 
                 if (dfr.builder.dismissOnAnyButtonClick){dfr.c3()}
 
-                // For YES_NO and OK_CANCEL, button_sx reports a secondary click. For the other
-                // types it reports a primary click, mirroring button_dx below.
+                // For YES_NO and OK_CANCEL, negativeButton reports a secondary click. For the other
+                // types it reports a primary click, mirroring positiveButton below.
                 if(dfr.builder.type == ButtonType.YES_NO || dfr.builder.type == ButtonType.OK_CANCEL){
 
                     listener.onSecondaryClick(dfr = dfr)
@@ -359,14 +363,14 @@ class AlertDialogFragment : BaseDialogFragment() {
 
             }
 
-            R.id.button_neutral -> {
+            ViewIds.neutralButton -> {
 
                 if (dfr.builder.dismissOnAnyButtonClick){dfr.c3()}
                 listener.onNeutralClick(dfr = dfr)
 
             }
 
-            R.id.button_dx -> {
+            ViewIds.positiveButton -> {
 
                 if (dfr.builder.dismissOnAnyButtonClick){dfr.c3()}
 
