@@ -216,6 +216,7 @@ class AlertDialogFragment2 : BaseDialogFragment() {
                 binding.negativeButton.visibility = View.GONE
 
                 binding.neutralButton.text = builder.neutralButtonText ?: getString(R.string.ok)
+                builder.neutralButtonBackgroundResourceId?.let(binding.neutralButton::setBackgroundResource)
 
                 binding.neutralButton.setOnClickListener(buttonClickListener)
             }
