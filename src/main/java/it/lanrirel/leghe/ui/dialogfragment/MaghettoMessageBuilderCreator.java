@@ -31,7 +31,7 @@ public final class MaghettoMessageBuilderCreator implements Parcelable.Creator<M
         // The flag follows the choices, so it is read only after all of them.
         int rawFlag = source.readInt();
         boolean flag = rawFlag != 0;
-        return new MaghettoMessageDialogFragment.Builder(choiceList, flag, tag, message);
+        return new MaghettoMessageDialogFragment.Builder(tag, message, choiceList, flag);
     }
 
     @Override
