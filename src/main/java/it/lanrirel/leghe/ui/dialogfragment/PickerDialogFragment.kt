@@ -33,12 +33,9 @@ class PickerDialogFragment : BaseDialogFragment(), ItemClickListener {
 
     private var builder: Builder? = null
     /**
-     * Lazy because requireContext() throws until the fragment is attached; its first use comes in
-     * onCreateView.
+     * Created in onCreateView, so each new view gets its own instance bound to the current context.
      */
-    private val layoutManager by lazy {
-        LinearLayoutManager(requireContext())
-    }
+    private lateinit var layoutManager: LinearLayoutManager
 
     lateinit var binding: PickerBinding
     lateinit var adapter: ItemAdapter
@@ -125,6 +122,8 @@ class PickerDialogFragment : BaseDialogFragment(), ItemClickListener {
 
         // Required for the LiveData in binding.data to update the layout.
         binding.lifecycleOwner = this
+
+        layoutManager = LinearLayoutManager(requireContext())
 
         builder?.run {
             // Position 0 is already the top, so no scroll is needed.
