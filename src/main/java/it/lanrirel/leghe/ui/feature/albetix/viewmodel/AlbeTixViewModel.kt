@@ -7,6 +7,8 @@ import common.MessageWrapper
 import valnenor.money.ValnenorMoneyItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import source.MoneySource
@@ -21,6 +23,8 @@ class AlbeTixViewModel(
     private var pending: Job? = null
     private val _uiState = MutableStateFlow(AlbeTixUiState(true, emptyList(), "", null))
     private val _messageState = MutableStateFlow<MessageWrapper?>(null)
+    val uiState: MutableStateFlow<AlbeTixUiState> = _uiState
+    val messageState: StateFlow<MessageWrapper?> = _messageState.asStateFlow()
 
     init {
         viewModelScope.launch {
