@@ -41,13 +41,12 @@ class CalculationViewModel(
         }
 
         viewModelScope.launch {
-            // Any non-null value turns the progress bar on. Nothing in this class turns it back
-            // off.
+            // Any non-null value turns the progress bar off.
             multiTypeSerializer.data.collect{ auctionState ->
                 if (auctionState != null){
                     uiState.update {
                         it.copy(
-                            showProgressBar = true
+                            showProgressBar = false
                         )
                     }
 
