@@ -206,6 +206,7 @@ class CompetitionsCoroutineBlock(
                         viewModel.items.update { saved }
                         uiState.update {
                             it.copy(
+                                isLoading = false,
                                 message = UiMessages.fromResource(null, R.string.message_operation_completed_successfully, 6),
                             )
                         }
@@ -478,13 +479,13 @@ class CompetitionsCoroutineBlock(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var cancelIndex = requests.size - 1
-                                            if (cancelIndex <= index) {
+                                            if (index <= cancelIndex) {
                                                 while (true) {
-                                                    (requests.content[index] as BringRequest).continuation.cancel(exception)
+                                                    (requests.content[cancelIndex] as BringRequest).continuation.cancel(exception)
                                                     if (cancelIndex == index) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }
