@@ -33,14 +33,12 @@ class ComposeBridgeViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(UIState(newIntent = null, useEbayCustomization = false))
 
-    init {
-        // The shared flow is started here but its result is not kept.
-        networkMonitor.connectivity
+    // The shared flow is kept here so collectors can observe the offline status.
+    val isOffline: StateFlow<Boolean> = networkMonitor.connectivity
             .map { it.isConnected }
             .distinctUntilChanged()
             .map { connected -> !connected }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2_000), false)
-    }
 
     /**
      * The upstream stays active for 2 seconds after the last collector leaves, so a quick
