@@ -24,7 +24,7 @@ class CreateOpenLeagueViewModel constructor(
     val formState: MutableStateFlow<CreateOpenLeagueUIState>
 
     init {
-        val now = DateUtils2.toEpochMillis(LocalDateTime.now(), ZoneId.of("UTC"))
+        val now = DateUtils2.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC")), ZoneId.of("UTC"))
         // sessionEnd defaults to six months after the current UTC time; sessionStart and
         // initTransferMarket both start at the same instant now.
         val sixMonthsLeter = DateUtils2.toEpochMillis(
