@@ -33,7 +33,7 @@ class CreatePrivateLeagueViewModel constructor(
 
     var formJob: Job? = null
 
-    private val uiState = MutableStateFlow(CreatePrivateLeagueUIState())
+    val uiState = MutableStateFlow(CreatePrivateLeagueUIState())
 
     init {
         val isOpenLeagueScene = savedStateHandle.contains("open_league_form")
