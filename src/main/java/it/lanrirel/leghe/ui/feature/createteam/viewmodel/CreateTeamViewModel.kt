@@ -41,7 +41,12 @@ class CreateTeamViewModel @ViewModelInject constructor(
     )
 
     init {
+        loadData()
+    }
+
+    private fun loadData() {
         viewModelScope.launch {
+            uiState.update { it.copy(messageWrapper = null) }
             // combine's result is discarded. It only keeps the four sources collected, and each
             // onEach writes its field as soon as that source emits, without waiting for the
             // others.
@@ -54,12 +59,12 @@ class CreateTeamViewModel @ViewModelInject constructor(
                 .catch { throwable ->
                     uiState.update {
                         // An error in any source stops collection of all four and shows a message
-                        // whose retry runs insertUserTeam.
+                        // whose retry runs loadData.
                         it.copy(
                             showProgressBar = false,
                             messageWrapper = DefaultMessage(
                                 throwable = throwable,
-                                actionOnRetry = ::insertUserTeam
+                                actionOnRetry = ::loadData
                             )
                         )
                     }
