@@ -598,6 +598,8 @@ class DashboardActivity : BaseDashboardActivity(), AlertDialogFragment.AlertDial
                     if (canHandleIntent(intent)) {
                         startActivity(intent)
                     }
+                    drawerLayout.closeDrawers()
+                    return
                 }
             }
             // This is reached only by a DrawerVoiceItem whose case did not return.
