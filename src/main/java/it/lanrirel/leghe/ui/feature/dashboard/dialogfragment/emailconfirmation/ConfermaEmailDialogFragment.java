@@ -91,6 +91,8 @@ public class ConfermaEmailDialogFragment extends EmailConfirmationBaseDialogFrag
      */
     private String confirmedEmail = null;
     private String newEmail = null;
+    // Address sent by the last change request.
+    private String pendingEmail = null;
     // 0: none, 1: confirmation email sent, 2: email changed
     private int actionCompleted = 0;
     /**
@@ -315,6 +317,7 @@ public class ConfermaEmailDialogFragment extends EmailConfirmationBaseDialogFrag
             // is sent.
             if (!TextUtils.isEmpty(confirmedEmail) && !confirmedEmail.equalsIgnoreCase(email)) {
                 KeyboardHelper.hide(edittextEmail);
+                pendingEmail = confirmedEmail;
                 emailConfirmationViewModel.changeEmail(username, confirmedEmail).observe(getViewLifecycleOwner(), mModificaEmailObserver);
             } else {
                 ToastUtils.show(getContext(), "Nessuna modifica rispetto all'indirizzo precedente");
@@ -432,7 +435,7 @@ public class ConfermaEmailDialogFragment extends EmailConfirmationBaseDialogFrag
             if (resourceState.isSuccess()) {
                 // email is replaced before showModifiedMessage, which bolds email. confirmedEmail
                 // is then cleared, so any further edit must be verified again.
-                email = confirmedEmail;
+                email = pendingEmail;
                 showModifiedMessage();
                 actionCompleted = 2;
                 confirmedEmail = null;
@@ -473,7 +476,15 @@ public class ConfermaEmailDialogFragment extends EmailConfirmationBaseDialogFrag
             // Only addresses passing EmailValidator get a server check. Each passing edit starts a
             // new request.
             if (EmailValidator.validate(getContext(), newEmail, textInputLayoutEmail, edittextEmail)) {
-                emailConfirmationViewModel.getEmailVerification(newEmail).observe(getViewLifecycleOwner(), mVerificaEmailObserver);
+                final String requestedEmail = newEmail;
+                emailConfirmationViewModel.getEmailVerification(requestedEmail).observe(getViewLifecycleOwner(), new Observer<ResourceState>() {
+                    @Override
+                    public void onChanged(ResourceState resourceState) {
+                        if (requestedEmail.equals(newEmail)) {
+                            mVerificaEmailObserver.onChanged(resourceState);
+                        }
+                    }
+                });
             }
         }
 
