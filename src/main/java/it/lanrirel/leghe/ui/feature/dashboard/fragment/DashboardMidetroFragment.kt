@@ -73,8 +73,8 @@ class DashboardMidetroFragment :
         super.onCreate(savedInstanceState)
         // Any new list of midetro wipes the search text, so an old filter is not applied to
         // fresh data.
-        viewModel.midetroLiveData.observe(viewLifecycleOwner, { midetro -> clearSearchQuery(midetro) })
-        viewModel.selectedValnenorLiveData.observe(viewLifecycleOwner, valnenorObserver)
+        viewModel.midetroLiveData.observe(this, { midetro -> clearSearchQuery(midetro) })
+        viewModel.selectedValnenorLiveData.observe(this, valnenorObserver)
     }
 
     private fun clearSearchQuery(midetro: List<Valnenor>?) {
