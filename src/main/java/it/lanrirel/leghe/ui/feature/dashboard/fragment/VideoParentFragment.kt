@@ -129,13 +129,12 @@ class VideoParentFragment : BaseFragment(), RewardedAdListener, AdsProviderFacto
 
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tabs)
         val viewPager = requireView().findViewById<ViewPager>(R.id.vp_video)
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.setupWithViewPager(viewPager)
         adapter?.setViewPager(viewPager)
 
         // A single category, or none, gets no tab strip.
-        if (categories.size <= 1) {
-            tabLayout.isGone = true
-        }
+        tabLayout.isGone = categories.size <= 1
 
         (0 until tabLayout.tabCount).forEach { pos ->
             tabLayout.getTabAt(pos)?.let { tab ->
