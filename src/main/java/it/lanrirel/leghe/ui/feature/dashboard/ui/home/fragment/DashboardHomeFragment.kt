@@ -334,7 +334,7 @@ class DashboardHomeFragment : BaseChannel<DashboardHomeBinding>(), ActionListene
             is PreviousHighlanderCard -> {
                 when (itemId) {
                     R.id.btnRight -> {
-                        when (item.bottomLeftAction.id) {
+                        when (item.bottomRightAction.id) {
                             CardActionType.MATCH_DETAILS -> {
                                 analytics.logUserProperty(null, "event_card_last_match_details_tap")
                                 dialogHandler.show(
