@@ -434,14 +434,14 @@ class DashboardActivity :
                     binding.drawerLayout.closeDrawers(); return
                 }
                 // Opens only if some app can resolve the URL, otherwise does nothing. The drawer
-                // is left open.
+                // closes either way.
                 if (actionId == R.id.side_menu_whatsapp_support) {
                     Intent(Intent.ACTION_VIEW, Uri.parse(remoteConfig.settings.getConfigValue(RemoteConfigKey.WHATSAPP_SUPPORT_URL)))
                         .takeIf { AndroidHelpers.canResolveIntent(this, it) }?.let { startActivity(it) }
+                    binding.drawerLayout.closeDrawers(); return
                 }
-                // This is reached by a gated entry when the flag is false, and also after the
-                // WhatsApp entry, which does not return. With the flag true, an unmatched id or
-                // WhatsApp ends here with no message.
+                // This is reached by a gated entry when the flag is false. With the flag true, an
+                // unmatched id ends here with no message.
                 if (!isFantasColtura) uiMessageHandler.showMessage(R.string.dashboard_error_fantasquadra_senza_nota_legale)
             }
 
