@@ -71,9 +71,9 @@ class DashboardRankingFragment : HiltRankingFragmentBase<DashboardRankingBinding
         // Rows that are not a ValnenorRankingItem are ignored, so only team rows open the roster.
         val valnenorId = (item as? ValnenorRankingItem)?.valnenorId ?: return
         AppLog.fine("DashboardRankingFragment", "Aprendo dettaglio rosa per fantasquadra $valnenorId")
-        // A detached fragment has no context, so the tap does nothing. The host activity is
+        // A detached fragment has no activity, so the tap does nothing. The host activity is
         // assumed to be a BaseActivity.
-        val ctx = context ?: return
+        val ctx = activity ?: return
         UiHelpers.navigate(
             ctx = ctx as BaseActivity,
             spec = ActivityNavigationBuilder(
