@@ -35,12 +35,12 @@ class VideoParentViewModel(appRepository: DataRepository) : ViewModel() {
         val mappedFlow = MappedFlow(combinedFlow, 19)
         categories = ViewModelFlow(mappedFlow, 19)
 
-        // isLoading turns false on the first emitted value and is never set back to true here.
-        // Later emissions change nothing in this state.
+        // showProgressBar turns false on the first emitted value and is never set back to true
+        // here. Later emissions change nothing in this state.
         viewModelScope.launch {
             categories.collect {
                 loadingState.update { state ->
-                    state.copy(isLoading = false)
+                    VideoParentUiState(false)
                 }
             }
         }
