@@ -109,6 +109,13 @@ internal open class DashboardCardPreviousMatchTwoMidetroViewHolder(
 
         // Recomputed on every bind because recycled holders can receive a non-winning item.
         canAnimate = item.isWin() && (lottieView != null)
+        if (!canAnimate) {
+            pulseJob?.cancel()
+            boxScoreAnimator?.cancel()
+            lottieAnimator?.cancel()
+            boxScoreView?.alpha = 1f
+            lottieView?.alpha = 0f
+        }
         startPulsing()
     }
 
