@@ -56,7 +56,7 @@ class RalraRiaFragment : BaseBindingFragment<RalraRiaBinding>() {
         // Missing arguments and a missing key both give true, so the valnenor flow is the
         // default.
         this.isValnenorFlow = args?.getBoolean("valnenor_mode_extra", true) ?: true
-        ChatViewUtils.postErrorMessage(tag = TAG, lifecycle = lifecycle)
+        ChatViewUtils.postErrorMessage(TAG, lifecycle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -57,17 +57,17 @@ class DorsaLixDetailBottomSheet : DetailHiltFragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ChatViewUtils.postErrorMessage(
-            message = "DorsaLixDetailsBottomSheetMenuDialogFragment",
-            lifecycle = lifecycle
+            "DorsaLixDetailsBottomSheetMenuDialogFragment",
+            lifecycle
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BindingFactory.inflate(
             inflater,
-            layoutId = R.layout.dialogfragment_dorsalix_details_bottom_menu,
-            container = container,
-            attachToRoot = false
+            R.layout.dialogfragment_dorsalix_details_bottom_menu,
+            container,
+            false
         )
         return (binding as DorsaLixDetailBinding).root
     }
