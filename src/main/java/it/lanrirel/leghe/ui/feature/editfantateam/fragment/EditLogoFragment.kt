@@ -297,25 +297,25 @@ class EditLogoFragment : FragmentBase(), ItemClickListener, AlertDialogFragment.
     val listener = "selectTab"
     execute(listener, ExecutionMode.Main.Immediate) {
       when (view.id) {
-        R.id.imageview_tab_pos_1,
-        R.id.textview_tab_pos_1
+        ViewIds.tabImage1,
+        ViewIds.tabText1
         -> _viewModel.selectTab(ButtonTypeTab.MODEL)
 
-        R.id.imageview_tab_pos_2,
-        R.id.textview_tab_pos_2
+        ViewIds.tabImage2,
+        ViewIds.tabText2
         -> _viewModel.selectTab(ButtonTypeTab.MODEL_VARIANT)
 
-        R.id.imageview_tab_pos_3,
-        R.id.textview_tab_pos_3
+        ViewIds.tabImage3,
+        ViewIds.tabText3
         -> _viewModel.selectTab(ButtonTypeTab.SYMBOL)
 
-        R.id.imageview_tab_pos_4,
-        R.id.textview_tab_pos_4
+        ViewIds.tabImage4,
+        ViewIds.tabText4
         -> _viewModel.selectTab(ButtonTypeTab.COLOR)
 
-        R.id.textview_colore_1 -> _viewModel.selectColorTab(ColorTab.TAB_1)
-        R.id.textview_colore_2 -> _viewModel.selectColorTab(ColorTab.TAB_2)
-        R.id.textview_colore_3 -> _viewModel.selectColorTab(ColorTab.TAB_3)
+        ViewIds.colorText1 -> _viewModel.selectColorTab(ColorTab.TAB_1)
+        ViewIds.colorText2 -> _viewModel.selectColorTab(ColorTab.TAB_2)
+        ViewIds.colorText3 -> _viewModel.selectColorTab(ColorTab.TAB_3)
       }
     }
   }
