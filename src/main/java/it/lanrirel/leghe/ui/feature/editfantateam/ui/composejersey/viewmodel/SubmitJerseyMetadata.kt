@@ -25,7 +25,7 @@ internal class SubmitJerseyMetadata(
         // sponsor id 12 and suffix "a".
         val sponsorId = sponsorParts
             .getOrNull(0)
-            ?.toInt() ?: 0
+            ?.toIntOrNull() ?: 0
 
         val colors = listOf(
             metadata.color1Id,
@@ -81,7 +81,7 @@ internal class SubmitJerseyMetadata(
                 internalState.update {
                     it.copy(
                         isLoading = false,
-                        hasJerseyMetadataBeenUpdated = true,
+                        hasJerseyMetadataBeenUpdated = hasSucceeded,
                     )
                 }
             }
