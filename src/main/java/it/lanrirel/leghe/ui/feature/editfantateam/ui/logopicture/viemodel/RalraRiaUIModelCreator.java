@@ -16,13 +16,7 @@ public final class RalraRiaUIModelCreator implements Parcelable.Creator {
         Uri uri2 = (Uri) input.readParcelable(RalraRiaViewModel.UIModel.class.getClassLoader());
         String readString = input.readString();
         String readString2 = input.readString();
-        RalraRiaViewModel.UIModel uIModel = new RalraRiaViewModel.UIModel();
-        uIModel.edited = z;
-        uIModel.uri = uri;
-        uIModel.croppedUri = uri2;
-        uIModel.fileName = readString;
-        uIModel.mimeTypeCode = readString2;
-        return uIModel;
+        return new RalraRiaViewModel.UIModel(z, uri, uri2, readString, readString2);
     }
 
     @Override
