@@ -102,6 +102,8 @@ class RalraRiaViewModel(
                 imageUri,
                 imageViewBounds
             )
+            // Waits for a running upload so the bitmaps it reads are not recycled under it.
+            mUploadJob?.join()
             if (bitmap != null) {
                 // Skips identical bitmaps so the one on screen is never recycled. Otherwise the
                 // old preview and the scaled copy made from it are freed before the new preview
@@ -226,10 +228,19 @@ class RalraRiaViewModel(
 
     override fun onCleared() {
         // Frees both bitmaps and stops pending work, because none of them outlive this ViewModel.
-        _mPictureBitmap.value?.recycleSafely()
-        mScaledBitmap?.recycleSafely()
+        val preview = _mPictureBitmap.value
         mUploadJob?.cancel()
         mPreviewJob?.cancel()
+        val upload = mUploadJob
+        if (upload != null) {
+            upload.invokeOnCompletion {
+                preview?.recycleSafely()
+                mScaledBitmap?.recycleSafely()
+            }
+        } else {
+            preview?.recycleSafely()
+            mScaledBitmap?.recycleSafely()
+        }
         super.onCleared()
     }
 
