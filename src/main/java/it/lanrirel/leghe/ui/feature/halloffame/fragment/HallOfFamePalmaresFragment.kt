@@ -52,7 +52,7 @@ class HallOfFamePalmaresFragment : HiltBaseCompetitionFragment<HallOfFamePalmare
             this@HallOfFamePalmaresFragment.adapter = ItemAdapter("HallOfFamePalmaresFragment", ViewHolderFactory(10), false, null, 24)
             recyclerView.run {
                 setHasFixedSize(false)
-                layoutManager = this@HallOfFamePalmaresFragment.layoutManager
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@HallOfFamePalmaresFragment.adapter
             }
         }
