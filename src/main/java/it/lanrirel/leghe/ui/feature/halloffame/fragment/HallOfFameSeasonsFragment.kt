@@ -75,7 +75,7 @@ class HallOfFameSeasonsFragment : HiltBaseGenericFragment<HallOfFameSeasonsBindi
             this@HallOfFameSeasonsFragment.adapter = ItemAdapter(TAG, ViewHolderFactory(10), false, null, 24)
             seasonsList.run {
                 setHasFixedSize(false)
-                layoutManager = this@HallOfFameSeasonsFragment.layoutManager
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@HallOfFameSeasonsFragment.adapter
             }
         }
