@@ -146,7 +146,7 @@ class HandleNotificationViewModel @Inject constructor(
                     is StateResult.Ok<ConstraintSatisfied> ->
                         if (it.o.isSatisfied) {
                             uiState.updateState { currentState ->
-                                currentState.copy(competitionConstraintSatisfied = true)
+                                currentState.copy(userConstraintSatisfied = true)
                             }
                         } else {
                             stateHolder.forInject().syncFixture()
