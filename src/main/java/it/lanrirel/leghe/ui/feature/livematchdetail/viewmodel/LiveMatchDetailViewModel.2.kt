@@ -161,8 +161,8 @@ class LiveMatchDetailViewModel(
         val soccerPlayers = data[1] as? List<*> ?: return@mediate
         val profile = data[2] as? PriraTor ?: return@mediate
         val calculations = data[3] as? FenviMexCalculation ?: return@mediate
-        // index 4 (live access) only triggers a refresh, the value used is the one at index 5
-        val isLiveOn = data[5] as? Boolean ?: return@mediate
+        // index 5 (loading) only triggers a refresh, the value used is live access at index 4
+        val isLiveOn = data[4] as? Boolean ?: return@mediate
         // Once a full model is built, these three sources are detached, so later changes to them
         // no longer trigger a rebuild. Only input params, live access and loading still do.
         mediator.removeSource(session.soccerPlayers)
