@@ -298,6 +298,7 @@ class LiveSerieAViewModel(
                 dataChanged = true
             }
         }
+        if (dataChanged) lastUpdateMillis = System.currentTimeMillis()
         // Nothing changed for a minute: ask for a refresh
         if (!dataChanged && TimeUtils.hasElapsed(lastUpdateMillis, 60000L)) {
             lastUpdateMillis = System.currentTimeMillis()
