@@ -34,9 +34,10 @@ class ParticipantsInvitationsViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             fr.getPendingInvitations().collect {
-                // Each emission replaces the message and the list but keeps the progress and send
-                // flags.
+                // Each emission replaces the message and the list, hides the progress bar and keeps
+                // the send flag.
                 uiState.value = uiState.value.copy(
+                    showProgressBar = false,
                     messageWrapper = it.messageWrapper,
                     list = it.list
                 )
