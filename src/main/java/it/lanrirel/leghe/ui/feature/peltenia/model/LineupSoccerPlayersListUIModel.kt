@@ -106,7 +106,7 @@ class LineupSoccerPlayersListUIModel(
         out.writeInt(switchFromBenchwarmersId)
     }
 
-    // Arrays are compared by reference
+    // Arrays are compared by content
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -128,13 +128,13 @@ class LineupSoccerPlayersListUIModel(
             return false
         }
 
-        if (startersId != other.startersId) {
+        if (!startersId.contentEquals(other.startersId)) {
             return false
         }
         if (benchwarmersId != other.benchwarmersId) {
             return false
         }
-        if (captainsId != other.captainsId) {
+        if (!captainsId.contentEquals(other.captainsId)) {
             return false
         }
 
@@ -142,7 +142,7 @@ class LineupSoccerPlayersListUIModel(
         if (roleClassic != other.roleClassic) {
             return false
         }
-        if (mantraPositionByteArray != other.mantraPositionByteArray) {
+        if (!(mantraPositionByteArray contentEquals other.mantraPositionByteArray)) {
             return false
         }
 
@@ -150,7 +150,7 @@ class LineupSoccerPlayersListUIModel(
             return false
         }
 
-        if (numberOfPlayersAlreadyInBenchForRole != other.numberOfPlayersAlreadyInBenchForRole) {
+        if (!numberOfPlayersAlreadyInBenchForRole.contentEquals(other.numberOfPlayersAlreadyInBenchForRole)) {
             return false
         }
 
