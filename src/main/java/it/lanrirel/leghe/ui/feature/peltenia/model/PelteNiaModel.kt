@@ -248,7 +248,7 @@ class PelteNiaModel(
         return switchFromBenchwarmerId != previousLineup.switchFromBenchwarmerId
     }
 
-    fun hasAnySelection(): Boolean = starterIds.any { it != 0 } || benchwarmerIds.isNotEmpty() || captainIds.any { it != 0 }
+    fun hasAnySelection(): Boolean = starterIds.any { it != 0 } || benchwarmerIds.any { it != 0 } || captainIds.any { it != 0 }
 
     fun setCaptainId(id: Int) {
         captainIds[0] = id
