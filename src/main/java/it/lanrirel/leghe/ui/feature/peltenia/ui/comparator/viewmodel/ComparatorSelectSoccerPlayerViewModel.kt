@@ -57,7 +57,7 @@ class ComparatorSelectSoccerPlayerViewModel(
             state.update {
                 // Only position 1 or 2 shows a label. Any other value, including the default 0,
                 // shows neither.
-                it.copy(list = list, showSoccerPlayerOneLabel = soccerPlayerPosition == 1, showSoccerPlayerTwoLabel = soccerPlayerPosition == 2)
+                it.copy(list = list, showProgressBar = false, showSoccerPlayerOneLabel = soccerPlayerPosition == 1, showSoccerPlayerTwoLabel = soccerPlayerPosition == 2)
             }
         }
 
