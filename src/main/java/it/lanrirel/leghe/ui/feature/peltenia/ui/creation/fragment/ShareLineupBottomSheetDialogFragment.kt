@@ -56,10 +56,10 @@ class ShareLineupBottomSheetDialogFragment : PelteNiaInjectableFragment() {
 			// The right item maps to image sharing and the left item to text. If the layout items
 			// are swapped, these modes must be swapped too.
 			rightItem.root.setOnClickListener {
-				onNavigateToShowLineupUseCase.execute(ShareMode.AS_IMAGE)
+				onNavigateToShowLineupUseCase.execute(ShareMode.IMAGE)
 			}
 			leftItem.root.setOnClickListener {
-				onNavigateToShowLineupUseCase.execute(ShareMode.AS_TEXT)
+				onNavigateToShowLineupUseCase.execute(ShareMode.TEXT)
 			}
 		}
 	}
