@@ -68,6 +68,7 @@ class PitchLayout : ConstraintLayout {
             playerViews?.forEach { it.visibility = View.GONE }
             return
         }
+        playerViews?.forEach { it.visibility = View.VISIBLE }
 
         // Writes each (index, value) pair into the array
         fun FloatArray.setAll(vararg values: Pair<Int, Float>) =
@@ -403,10 +404,16 @@ class PitchLayout : ConstraintLayout {
      */
     @JvmField
     val relayoutTask = Runnable {
-        slots!!.forEach { _ ->
-            // Animate change
-            TransitionManager.beginDelayedTransition(this, ChangeBounds())
+        // Animate change
+        TransitionManager.beginDelayedTransition(this, ChangeBounds())
+        val solver = ConstraintBuilder().apply { attach(this@PitchLayout) }
+        slots!!.forEach {
+            // Move each view to its computed slot position
+            solver.constrain(it.viewId, 6, 6, it.marginStart)
+            solver.constrain(it.viewId, 3, 3, it.marginTop)
         }
+        solver.applyTo(this)
+        setConstraintSet(null)
     }
 
     @JvmField
