@@ -62,7 +62,7 @@ public final class PelteNiaHostTitleUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         PelteNiaHostViewModel pelteNiaHostViewModel = this.viewModel;
-        SavedStateHandle savedStateHandle = pelteNiaHostViewModel.account;
+        SavedStateHandle savedStateHandle = pelteNiaHostViewModel.getSavedStateHandle();
         // Rethrows if resumed with a failure. invoke always passes Unit, so that path never
         // throws.
         ResultKt.throwOnFailure(obj);
@@ -111,7 +111,7 @@ public final class PelteNiaHostTitleUpdate extends SuspendLambda implements Func
                 throw new NoWhenBranchMatchedException();
         }
         // Atomically replace the toolbar title and subtitle in the UI state
-        MutableStateFlow mutableStateFlow = pelteNiaHostViewModel.resources;
+        MutableStateFlow mutableStateFlow = pelteNiaHostViewModel.getUiState();
         Object value;
         ToolbarState toolbarState;
         // Re-reads the state on each pass so a concurrent update is not lost. The new state
