@@ -29,6 +29,7 @@ import javax.inject.Inject
 import jc.Event
 import jj.Navigator
 import transition.TransitionType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import dialogs.ForcedUpdateDialog
@@ -39,6 +40,7 @@ import wc.ResourceState
 class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
     private val isPreMarshmallow: Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
     private var dynamicLinkPending = false
+    private var dynamicLinkJob: Job? = null
     override val screenName: String? = "startup"
     override val tag = "ACT_Startup"
     override val contentLayout = R.layout.activity_startup
@@ -173,6 +175,7 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
         // Dynamic link resolution took too long: continue with the normal startup
         if (HandleDynamicLinkActivity.timeoutWhat() == msg.what) {
             Logger.error(tag, "handleMessage WHAT_TIMEOUT_HANDLING_DYNAMIC_LINK")
+            dynamicLinkPending = false
             runStartupChecks()
         }
         // Every message is reported as handled, not only the dynamic link timeout.
@@ -202,8 +205,12 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
             )
             // MainScope dispatches on the main thread, so the handler and navigation calls below
             // run on the UI thread.
-            MainScope().launch {
-                when (val res = DynamicLinkResolver().resolve(intent)) {
+            dynamicLinkPending = true
+            dynamicLinkJob = MainScope().launch {
+                val res = DynamicLinkResolver().resolve(intent)
+                if (!dynamicLinkPending) return@launch
+                dynamicLinkPending = false
+                when (res) {
                     is ResourceState.StartupLoaded -> {
                         // Removing the timeout keeps handleMessage from starting the startup
                         // checks once the link has been resolved.
@@ -236,6 +243,13 @@ class StartupActivity : BaseActivity(), AlertDialogFragment.ButtonListener {
         } else {
             runStartupChecks()
         }
+    }
+
+    override fun onDestroy() {
+        mainLooperHandler.removeMessages(HandleDynamicLinkActivity.timeoutWhat())
+        dynamicLinkJob?.cancel()
+        dynamicLinkJob = null
+        super.onDestroy()
     }
 
     private fun runStartupChecks() {
