@@ -27,6 +27,8 @@ class VeldeVoParentFragment : BaseFragment() {
     private val screenName: String = "VeldeVoParent"
     private val analyticsTag: String = "TutorialParent"
     private var hasShownIntro: Boolean = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     companion object {
         private fun bindingOf(fragment: VeldeVoParentFragment) = fragment.binding
@@ -41,10 +43,11 @@ class VeldeVoParentFragment : BaseFragment() {
          * bindPages has set one.
          */
         private fun attachTabLayout(fragment: VeldeVoParentFragment) {
-            TabLayoutMediator(
+            fragment.tabMediator?.detach()
+            fragment.tabMediator = TabLayoutMediator(
                 bindingOf(fragment).tabLayout,
                 fragment.pager,
-            ) { tab, position -> tab.configureTab(position) }.attach()
+            ) { tab, position -> tab.configureTab(position) }.also { it.attach() }
         }
 
         private fun bindPages(
@@ -60,7 +63,8 @@ class VeldeVoParentFragment : BaseFragment() {
 
             bindingOf(fragment).bgAnimation.attach(fragment.pager)
 
-            fragment.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            fragment.pageChangeCallback?.let { fragment.pager.unregisterOnPageChangeCallback(it) }
+            fragment.pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 // With 3 pages, skip shows only at position 2 (3 == 2 + 1). With no adapter,
                 // itemCount is null and skip stays hidden.
                 override fun onPageSelected(position: Int) {
@@ -68,7 +72,7 @@ class VeldeVoParentFragment : BaseFragment() {
                     // skip stays in the layout but is only shown on the last page
                     bindingOf(fragment).skip.isInvisible = fragment.pager.adapter?.itemCount != (position + 1)
                 }
-            })
+            }.also { fragment.pager.registerOnPageChangeCallback(it) }
 
             // attach the tab indicator to the pager after a short delay
             bindingOf(fragment).tabLayout.postDelayed({ attachTabLayout(fragment) }, 500)
