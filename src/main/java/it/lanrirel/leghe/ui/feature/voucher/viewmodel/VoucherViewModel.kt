@@ -52,9 +52,9 @@ class VoucherViewModel(
         launch {
             session.sessionKey.let {
                 val response = userAndLeagueRepository.redeem(it, voucher)
-                // On error the user and league data are refreshed before the failed response is
+                // On success the user and league data are refreshed before the response is
                 // posted.
-                if (response.isError()) {
+                if (!response.isError()) {
                     userAndLeagueRepository.refresh(session.sessionKey)
                 }
                 result.value = response
