@@ -54,7 +54,7 @@ class JoinOpenLeagueFilterViewModel(
             val sel = f.ageRange
             state.update { it.copy(filter = f)}
             rangeState.update { it.copy(minimumSelectedValue = sel.first.toFloat(), maximumSelectedValue = sel.second.toFloat())}
-            votesRangeState.update { it.copy(maximumFixedRange = f.fixtureDayMax.toFloat(), minimumSelectedValue = f.startFixtureDay.toFloat(), maximumSelectedValue = f.startFixtureDay.toFloat())}
+            votesRangeState.update { it.copy(maximumFixedRange = f.fixtureDayMax.toFloat(), minimumSelectedValue = f.startFixtureDay.toFloat(), maximumSelectedValue = f.fixtureDayMax.toFloat())}
         }
 
         viewModelScope.launch(block = FantacalcioStoreCoroutine(this, null, 11))
