@@ -50,9 +50,9 @@ class InterstitialDelegate constructor(
 
     internal fun canShowInterstitial(): Boolean {
         return if (interstitialAdsCategory.shouldShow(owner)) {
-            true
+            isEngineReady()
         } else {
-            isEngineReady().not()
+            false
         }
     }
 
