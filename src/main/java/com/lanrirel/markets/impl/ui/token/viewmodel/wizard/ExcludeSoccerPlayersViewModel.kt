@@ -56,6 +56,7 @@ internal class ExcludeSoccerPlayersViewModel(
 
 
     init {
+        stateFlow.update { it.copy(isEditable = isEditable) }
         viewModelScope.launch {
             // The source's own list wins; the saved ids are queried only when it returns null, and
             // no ids at all gives an empty list.
