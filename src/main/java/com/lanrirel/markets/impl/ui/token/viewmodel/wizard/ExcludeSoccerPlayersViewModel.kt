@@ -39,6 +39,7 @@ internal class ExcludeSoccerPlayersViewModel(
     private val excludedPlayerIds = savedStateHandle
         .get<String>("fc_soccer_players_ids")
         ?.split(";")
+        ?.filter { it.isNotEmpty() }
         ?.map { it.toInt() }
     private val isEditable = savedStateHandle.get<Boolean>("fc_is_editable") ?: true
     /**
@@ -55,6 +56,7 @@ internal class ExcludeSoccerPlayersViewModel(
 
 
     init {
+        stateFlow.update { it.copy(isEditable = isEditable) }
         viewModelScope.launch {
             // The source's own list wins; the saved ids are queried only when it returns null, and
             // no ids at all gives an empty list.
