@@ -144,6 +144,13 @@ public class MainControllerActivity extends Activity {
             // This undoes the keep-screen-on flag set in onCreate.
             window.clearFlags(128);
         }
+        final ActivityHolder holder = ActivityHolder.getInstance();
+        if (holder.controller == this) {
+            holder.controller = null;
+        }
+        if (holder.activity == this) {
+            holder.activity = null;
+        }
         super.onDestroy();
     }
 }

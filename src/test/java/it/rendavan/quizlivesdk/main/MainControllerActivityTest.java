@@ -2,6 +2,8 @@ package it.rendavan.quizlivesdk.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import repository.QuizRepository;
+import session.ActivityHolder;
 
 /**
  * The QuizLive quiz page, opened with the intent QuizLiveSDK.createIntent builds: the WebView gets the quiz URL made
@@ -55,5 +59,21 @@ public class MainControllerActivityTest {
         MainControllerActivity activity = open(true);
         assertEquals("https://quizgame.websdk.quizvendor.example/leaderboards", shadowOf(activity.webView).getLastLoadedUrl());
         assertTrue(QuizRepository.getInstance().quizMissing);
+    }
+
+    @Test
+    public void aClosedPageLeavesTheSessionHolderButANewerOpenPageStaysInIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainControllerActivity.class);
+        intent.putExtra("isLeaderboard", true);
+        ActivityController<MainControllerActivity> older =
+            Robolectric.buildActivity(MainControllerActivity.class, intent).setup();
+        ActivityController<MainControllerActivity> newer =
+            Robolectric.buildActivity(MainControllerActivity.class, intent).setup();
+        older.pause().stop().destroy();
+        assertSame(newer.get(), ActivityHolder.getInstance().activity);
+        assertSame(newer.get(), ActivityHolder.getInstance().controller);
+        newer.pause().stop().destroy();
+        assertNull(ActivityHolder.getInstance().activity);
+        assertNull(ActivityHolder.getInstance().controller);
     }
 }
