@@ -82,7 +82,7 @@ public final class MultiplePlayerAvailabilityOption implements LeagueSettingOpti
             path.moveTo(8.0F, 11.0F);
             path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
             path.reflectiveCurveTo(9.66F, 5.0F, 8.0F, 5.0F);
-            path.arcTo(6.34F, 5.0F, 5.0F, 6.34F, 5.0F, 8.0F);
+            path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
             path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
             path.close();
             // The front body runs from y 13 down to 19 and spans x 1 to 15 through the 14-unit
