@@ -75,12 +75,7 @@ public final class NavTypeAdapter extends NavType {
                 }
                 return messageId;
             case 2:
-                if (Build.VERSION.SDK_INT >= 33) {
-                    return bundle.getParcelable(key, String.class);
-                } else {
-                    Parcelable parcelable = bundle.getParcelable(key);
-                    return (Object) parcelable instanceof String ? (String) (Object) parcelable : null;
-                }
+                return bundle.getString(key);
             default:
                 if (Build.VERSION.SDK_INT >= 33) {
                     matchDetailIdentifier = bundle.getParcelable(key, MatchDetailIdentifier.class);
