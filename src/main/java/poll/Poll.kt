@@ -127,7 +127,7 @@ class Poll(
                 val newIds = options.map { it.id }
                 val oldIds = votedPollOptionIds
                 val removedOnes = oldIds.toSet() - newIds.toSet()
-                votedPollOptionIds = removedOnes.toList()
+                votedPollOptionIds = oldIds.filter { it !in removedOnes }
             }
         }
     }
