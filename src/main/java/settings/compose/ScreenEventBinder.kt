@@ -335,13 +335,18 @@ class ScreenEventBinder(val caseId: Int, val state: Any, val continuation: Any):
                 when(event) {
                     is EditUserMarketingConsent -> {
                         val allow = event.value
-                        // While a previous map() is active, a new consent value is dropped rather
-                        // than applied later. The shown value then depends on what that earlier
-                        // job produces.
+                        // While a previous map() is active, a new consent value is applied after
+                        // that earlier job finishes, so the last choice is saved last.
                         if (settingsFilterViewModel.job == null || settingsFilterViewModel.job?.isActive == false) {
                             settingsFilterViewModel.job = settingsFilterViewModel.viewModelScope.launch {
                                 // The consent value is passed to map() as its event argument, once
                                 // per launched job.
+                                settingsFilterViewModel.map(event = allow)
+                            }
+                        } else {
+                            val previous = settingsFilterViewModel.job
+                            settingsFilterViewModel.job = settingsFilterViewModel.viewModelScope.launch {
+                                previous?.join()
                                 settingsFilterViewModel.map(event = allow)
                             }
                         }
