@@ -3,9 +3,9 @@
  * screen body that hosts everything in a lazy column. The variant picks the part. Variant 0 walks
  * UserProfileUiState.sections and builds a header row for each. An expanded section also gets a
  * column of label/value rows. Dividers separate sections. Variant 1 wraps a variant-0 instance
- * with the same state, onAction and modifier inside a rounded card. Any other variant pads a box
- * by the given ContentPadding and fills a lazy column from a ProfileListContent built with the
- * same three inputs.
+ * with the same state and onAction inside a rounded card that takes the modifier. Any other
+ * variant pads a box by the given ContentPadding and fills a lazy column from a ProfileListContent
+ * built with the same three inputs.
  */
 package settings.compose
 
@@ -213,10 +213,9 @@ class SettingsListContent(
                                 val itemPolicy: ColumnPolicy = Columns.columnPolicy(Arrangements.top, startAlignment, composer, 0)
                                 val itemKeyHash = impl.F.hashCode()
                                 val itemLocals: b_2 = impl.EAN()
-                                // Every item column materializes the constructor-supplied
-                                // modifier, so a caller-provided modifier applies to each
-                                // label/value pair, not to the section as a whole.
-                                val itemMaterialized: UiModifier = ComposedModifiers.materialize(composer, modifier)
+                                // Every item column materializes the empty modifier. The
+                                // caller-provided modifier goes once on the card in variant 1.
+                                val itemMaterialized: UiModifier = ComposedModifiers.materialize(composer, emptyModifier)
                                 val itemConstructor: NodeFactory = NodeSetters.constructor
                                 impl.NVT()
                                 if (impl.mZq) {
@@ -291,13 +290,13 @@ class SettingsListContent(
                     val cardPadding = FixedContentPadding(none, none, none, none)
                     val contentModifier: UiModifier = modifier
                     Cards.card(
-                        null, shape, null, false, false, cardPadding, 0L, 0L, null, null, null, false,
+                        modifier, shape, null, false, false, cardPadding, 0L, 0L, null, null, null, false,
                         ComposableLambdas.rememberComposableLambda(
                             782597366,
                             SettingsListContent(state, onAction, contentModifier, 0),
                             composer,
                         ),
-                        composer, 196608, 384, 4061,
+                        composer, 196608, 384, 4060,
                     )
                 }
                 UnitValue.instance
