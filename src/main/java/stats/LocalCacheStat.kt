@@ -38,7 +38,7 @@ internal data class LocalCacheStat(
                     JsonMap().apply {
                         putValue("group_channel", it.groupChannel)
                         putValue("message", it.message)
-                        putValue("message_init_policy", it.messageInitPolicy.toString())
+                        putValue("message_init_policy", it.messageInitPolicy?.toString())
                     }
                 }
             )
