@@ -228,8 +228,8 @@ public final class StatManager implements SessionManager2 {
     }
 
     /**
-     * Schedules at most one pending flush per collector. isFlushing is set here and is not cleared
-     * by this method.
+     * Schedules at most one pending flush per collector. isFlushing is set here and is cleared by
+     * this method only when no send task could be scheduled.
      */
     public final void sendStatsIfPossible2(final StatConfig statConfig, final StatCollector collectorRef, final boolean force, final Long delayMs) {
         Logger2.debug(">> sendStatsIfPossible() state: " + this.state + ", statConfig: " + statConfig + ", delayMs: " + delayMs);
@@ -261,14 +261,19 @@ public final class StatManager implements SessionManager2 {
             DispatchTask task = new DispatchTask(collectorRef, set, statConfig, 6);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // If the worker is null or unavailable, or scheduling throws, no task is scheduled and
-            // isFlushing stays true.
+            // isFlushing is cleared so a later attempt can schedule again.
+            boolean scheduled = false;
             if (worker != null) {
                 try {
                     if (ComposableHelpers.isServiceAvailable(worker)) {
                         worker.schedule(task, longValue, timeUnit);
+                        scheduled = true;
                     }
                 } catch (Exception unused) {
                 }
+            }
+            if (!scheduled) {
+                collectorRef.isFlushing.set(false);
             }
         }
     }
