@@ -1,6 +1,5 @@
 package util
 
-import actions.SetVisibilityAction
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
@@ -217,12 +216,12 @@ object UiHelpers {
                     animator.alpha(0.0f)
                     return animator
                 } else {
-                    // Any other view fades to alpha 1 over 600 ms. The start action runs when the
+                    // Any other view fades to alpha 1 over 600 ms and is made visible when the
                     // fade begins.
                     val animator = target.animate()
                     animator.setDuration(600)
                     animator.alpha(1.0f)
-                    return animator.withStartAction(SetVisibilityAction(target, 4))
+                    return animator.withStartAction { target.visibility = View.VISIBLE }
                 }
             }
             else -> throw NoWhenBranchMatchedException()

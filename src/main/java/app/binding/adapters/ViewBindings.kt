@@ -127,7 +127,7 @@ object ViewBindings {
                 }
             } else {
                 if (view.visibility != View.GONE) {
-                    if (durationMillis == 0) {
+                    if (durationMillis == 0 || view.visibility != View.VISIBLE) {
                         view.visibility = View.GONE
                     } else {
                         // When hiding, GONE is applied only in the end action so the fade can
