@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's MergedDataBinderMapper: asks each module's mapper, and the mappers each
 // one names as dependencies, for a layout's binding. A mapper may be added by class name, so that a module whose
-// mapper is not in the build yet is skipped.
+// mapper is not in the build is skipped.
 package androidx.databinding;
 
 import android.view.View;
