@@ -3,7 +3,7 @@ package app.component;
 /**
  * self always refers to this same instance, set during construction.
  */
-public final class ProviderHolder implements xm.h_2, xm.f_2, zm.h_2 {
+public final class ProviderHolder implements xm.h_2, xm.f_2, dagger.hilt.internal.GeneratedComponent {
     public final Am.kAg_2 lazyProvider;
     public final AppComponent component;
     public final ProviderHolder self;
