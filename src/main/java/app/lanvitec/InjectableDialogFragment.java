@@ -16,7 +16,7 @@ import app.component.FragmentComponentImpl;
 public abstract class InjectableDialogFragment extends BaseDialogFragment implements zm.DTJ_2 {
     // Lazily created component manager.
 
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * Guards the one-time creation of componentManager in fxa().
@@ -49,7 +49,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
         // A second attach passes only while no wrapper exists or it wraps this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
-                        || xm.fxa_2.DTJ(wrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -69,11 +69,11 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xm.fxa_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fxa();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {

@@ -12,7 +12,7 @@ import base.BaseFragment;
 // Injection base of JoinPrivateLeagueParentFragment.
 public abstract class InjectableFragment extends BaseFragment implements zm.DTJ_2 {
     // Lazily created component manager.
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * Guards the one-time creation of componentManager in fxa(); held only while the field is
@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BaseFragment implements zm.DTJ_
         xm.v_2 wrapper = contextWrapper;
         // The wrapper is built once, so a second attach passes only while no wrapper exists or it
         // wraps this same activity.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || xm.fxa_2.DTJ(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
 
         // Both onAttach overloads share this flag, so whichever runs first does the injection and
@@ -96,11 +96,11 @@ public final Object fxa() {
     if (componentManager == null) {
         synchronized (componentLock) {
             if (componentManager == null) {
-                componentManager = new xm.fxa_2(this);
+                componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
         }
     }
-    return componentManager.fxa();
+    return componentManager.generatedComponent();
 }
 
 @Override

@@ -20,7 +20,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
     public final Object componentLock = new Object();
 
     // Lazily created component manager.
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Whether injection has already run.
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
         // A second attach passes only while no wrapper exists or it wraps this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
-                        || xm.fxa_2.DTJ(wrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
@@ -96,11 +96,11 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xm.fxa_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fxa();
+        return componentManager.generatedComponent();
     }
 
     @Override

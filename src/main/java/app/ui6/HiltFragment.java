@@ -17,7 +17,7 @@ public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
      * volatile is needed for the double-checked locking in fxa(). Without it, another thread could
      * see a partly built instance.
      */
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public xm.v_2 componentContext;
     public boolean wrapperNeeded;
@@ -28,11 +28,11 @@ public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xm.fxa_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fxa();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
         xm.v_2 inflaterContextWrapper = componentContext;
         // The first attach passes because no wrapper exists yet. A retained fragment re-attached
         // to a different Activity fails this check.
-        app.auction.ui3.TsW_2.kAg(inflaterContextWrapper == null || xm.fxa_2.DTJ(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.auction.ui3.TsW_2.kAg(inflaterContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -20,7 +20,7 @@ import app.component.FeatureModule;
  */
 public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 {
 
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextFromParent;
     public xm.v_2 contextWrapper;
 
@@ -45,11 +45,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xm.fxa_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 
         xm.v_2 inflaterContextWrapper = this.contextWrapper;
         // This passes on the first attach, when the wrapper is still null, or on re-attach to the
         // same activity. A different activity fails with this message.
-        app.auction.ui3.TsW_2.kAg(inflaterContextWrapper == null || xm.fxa_2.DTJ(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.auction.ui3.TsW_2.kAg(inflaterContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(inflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

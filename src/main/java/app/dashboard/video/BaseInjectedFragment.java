@@ -22,7 +22,7 @@ import app.auction.ui3.TsW_2;
 public abstract class BaseInjectedFragment extends InjectableFragmentBase implements zm.DTJ_2 {
    public xm.v_2 viewContextWrapper;
    public boolean injected;
-   public volatile xm.fxa_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injectionDone = false;
 
@@ -44,12 +44,12 @@ public abstract class BaseInjectedFragment extends InjectableFragmentBase implem
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new xm.fxa_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.fxa();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -75,7 +75,7 @@ public abstract class BaseInjectedFragment extends InjectableFragmentBase implem
       xm.v_2 contextWrapper = this.viewContextWrapper;
       // This fails when reattached to a different activity; a first attach passes because the
       // wrapper is null.
-      TsW_2.kAg(contextWrapper == null || xm.fxa_2.DTJ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      TsW_2.kAg(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectFragment();
    }

@@ -19,7 +19,7 @@ import app.auction.ui3.TsW_2;
 public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2 {
    public xm.v_2 viewComponentManager;
    public boolean injected;
-   public volatile xm.fxa_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injectionDone = false;
 
@@ -41,12 +41,12 @@ public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new xm.fxa_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.fxa();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -72,7 +72,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2
       xm.v_2 contextWrapper = this.viewComponentManager;
       // This fails when the fragment is reattached to a different activity. A first attach passes
       // because the wrapper is still null.
-      TsW_2.kAg(contextWrapper == null || xm.fxa_2.DTJ(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      TsW_2.kAg(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // The flag makes both onAttach overloads resolve the component only once per instance.
       if (!this.injectionDone) {

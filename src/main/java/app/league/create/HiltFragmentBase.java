@@ -13,7 +13,7 @@ import app.component.FeatureModule;
 import app.ui.base.BindingFragment;
 
 public abstract class HiltFragmentBase extends BindingFragment implements zm.DTJ_2 {
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public xm.v_2 contextWrapper;
     public final Object componentLock = new Object();
@@ -42,11 +42,11 @@ public abstract class HiltFragmentBase extends BindingFragment implements zm.DTJ
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new xm.fxa_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fxa();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends BindingFragment implements zm.DTJ
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
-                        || xm.fxa_2.DTJ(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

@@ -21,7 +21,7 @@ import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
  * dependencies.
  */
 public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 {
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public xm.v_2 contextWrapper;
     public final Object lock = new Object();
@@ -41,11 +41,11 @@ public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xm.fxa_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 
         xm.v_2 contextWrapper2 = this.contextWrapper;
         // Runs before the wrapper is created, so only an existing wrapper is compared; attaching
         // again to a different activity fails with this message.
-        app.auction.ui3.TsW_2.kAg(contextWrapper2 == null || xm.fxa_2.DTJ(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        app.auction.ui3.TsW_2.kAg(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

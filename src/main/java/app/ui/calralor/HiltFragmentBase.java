@@ -19,7 +19,7 @@ import it.lanrirel.leghe.ui.feature.calralor.fragment.CameraFragment;
  */
 public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
 
-    public volatile xm.fxa_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectionDone = false;
@@ -53,11 +53,11 @@ public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xm.fxa_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.fxa();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
         xm.v_2 context = this.contextWrapper;
         // Fails if the fragment is re-attached to an activity other than the one the existing
         // wrapper was built on.
-        app.auction.ui3.TsW_2.kAg(context == null || xm.fxa_2.DTJ(context) == activity,
+        app.auction.ui3.TsW_2.kAg(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
