@@ -25,15 +25,15 @@ import settings.SettingsRepository;
 /**
  * Base application that owns the dependency component and fills LegheApplication fields from it.
  */
-public abstract class AppComponentHolder extends Application implements zm.DTJ_2 {
+public abstract class AppComponentHolder extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * Built at construction, so fxa() has a component to delegate to even before onCreate.
+     * Built at construction, so generatedComponent() has a component to delegate to even before onCreate.
      */
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager component = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new FlagSuspendSource(this));
     public boolean initialized = false;
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         return this.component.generatedComponent();
     }
 

@@ -31,7 +31,7 @@ import ui.base.StyledDialogFragment;
  * Base dialog fragment that sets up a component and injects fields on attach. Subclasses must be
  * IndexedLambda, because injectFragment casts this to it.
  */
-public abstract class HiltFragment extends StyledDialogFragment implements zm.DTJ_2 {
+public abstract class HiltFragment extends StyledDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public InflaterContextWrapper componentManager;
     public volatile LazyComponentHolder generatedComponent;
     public boolean injected;
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends StyledDialogFragment implements zm.DT
         // Injection happens only once even though both onAttach overloads call this.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FlowMarker flowMarker = (FlowMarker) fxa();
+            FlowMarker flowMarker = (FlowMarker) generatedComponent();
             IndexedLambda indexedLambda = (IndexedLambda) this;
             AppComponent component = ((FeatureModule) flowMarker).component;
             indexedLambda.analytics = AnalyticsBroadcaster.INSTANCE;
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends StyledDialogFragment implements zm.DT
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
         // holder exists.
         if (this.generatedComponent == null) {

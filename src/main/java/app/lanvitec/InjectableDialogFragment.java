@@ -13,13 +13,13 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 
 // Injection base of JoinPrivateLeagueInvitationFragment.
-public abstract class InjectableDialogFragment extends BaseDialogFragment implements zm.DTJ_2 {
+public abstract class InjectableDialogFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Lazily created component manager.
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
-     * Guards the one-time creation of componentManager in fxa().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
 
@@ -63,7 +63,7 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Volatile read plus a second check under the lock means at most one manager is ever
         // created.
         if (componentManager == null) {
@@ -89,10 +89,10 @@ public abstract class InjectableDialogFragment extends BaseDialogFragment implem
         if (!injected) {
             // Set before the casts, so a failed injection is not retried on a later attach.
             injected = true;
-            // fxa() must return an object that is both FragmentContextWrapperEntryPoint and
+            // generatedComponent() must return an object that is both FragmentContextWrapperEntryPoint and
             // FragmentComponentImpl.
             FragmentContextWrapperEntryPoint fragmentContextWrapper =
-                    (FragmentContextWrapperEntryPoint) fxa();
+                    (FragmentContextWrapperEntryPoint) generatedComponent();
             // Only valid when the concrete class is JoinPrivateLeagueInvitationFragment.
             JoinPrivateLeagueInvitationFragment invitationFragment = (JoinPrivateLeagueInvitationFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) fragmentContextWrapper).appComponent;

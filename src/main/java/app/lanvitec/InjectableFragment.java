@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseFragment;
 
 // Injection base of JoinPrivateLeagueParentFragment.
-public abstract class InjectableFragment extends BaseFragment implements zm.DTJ_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Lazily created component manager.
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
-     * Guards the one-time creation of componentManager in fxa(); held only while the field is
+     * Guards the one-time creation of componentManager in generatedComponent(); held only while the field is
      * still null.
      */
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class InjectableFragment extends BaseFragment implements zm.DTJ_
         if (!injected) {
             injected = true;
             // The entry point has nothing to inject into this fragment.
-            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) fxa();
+            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) generatedComponent();
             JoinPrivateLeagueParentFragment fragment = (JoinPrivateLeagueParentFragment) this;
         }
     }
@@ -54,7 +54,7 @@ public final void onAttach(Context context) {
     initContextWrapper();
     if (!injected) {
         injected = true;
-        FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) fxa();
+        FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) generatedComponent();
         JoinPrivateLeagueParentFragment fragment = (JoinPrivateLeagueParentFragment) this;
     }
 }
@@ -90,7 +90,7 @@ public final void initContextWrapper() {
 }
 
 @Override
-public final Object fxa() {
+public final Object generatedComponent() {
     // The volatile field lets the unlocked read see a fully built manager, and the second check
     // stops two threads from both creating one.
     if (componentManager == null) {

@@ -13,9 +13,9 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 
 // Injection base of ZaldeRoFragment.
-public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ_2 {
+public abstract class InjectableFragmentB extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * Guards the one-time creation of componentManager in fxa().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
 
@@ -68,9 +68,9 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
         if (!injected) {
             // Set before the casts, so a throw below is never retried on a later attach.
             injected = true;
-            // fxa() must return an object that is both ContextWrapperHolder and
+            // generatedComponent() must return an object that is both ContextWrapperHolder and
             // FragmentComponentImpl, or a ClassCastException follows.
-            ContextWrapperHolder entryPoint = (ContextWrapperHolder) fxa();
+            ContextWrapperHolder entryPoint = (ContextWrapperHolder) generatedComponent();
             // Only valid when the concrete class is ZaldeRoFragment.
             ZaldeRoFragment fragment = (ZaldeRoFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
@@ -90,7 +90,7 @@ public abstract class InjectableFragmentB extends BaseFragment implements zm.DTJ
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Volatile read plus a second check under the lock means at most one manager is ever
         // created.
         if (componentManager == null) {

@@ -13,11 +13,11 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 
 // Injection base of JoinPrivateLeagueKeywordFragment.
-public abstract class InjectableLegacyFragment extends BaseDialogFragment implements zm.DTJ_2 {
+public abstract class InjectableLegacyFragment extends BaseDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     // Lazily created component manager.
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
-     * Guards the one-time creation of componentManager in fxa().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
 
@@ -56,7 +56,7 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Volatile read plus a second check under the lock means at most one manager is ever
         // created.
         if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class InjectableLegacyFragment extends BaseDialogFragment implem
         if (!injected) {
             // Set before the casts, so a failed injection is not retried on a later attach.
             injected = true;
-            // fxa() must return an object that is both ValidationMarker and FragmentComponentImpl.
-            ValidationMarker fragmentContextWrapper = (ValidationMarker) fxa();
+            // generatedComponent() must return an object that is both ValidationMarker and FragmentComponentImpl.
+            ValidationMarker fragmentContextWrapper = (ValidationMarker) generatedComponent();
             JoinPrivateLeagueKeywordFragment keywordFragment = (JoinPrivateLeagueKeywordFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) fragmentContextWrapper).appComponent;
             keywordFragment.navigator = AnalyticsBroadcaster.INSTANCE;

@@ -22,7 +22,7 @@ import base.BaseFragment;
  * Fragment base that wraps its context and inflater for Hilt and injects on first attach. Only
  * GarraTroParentFragment may extend it, because injectOnce casts this to that type.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements zm.DTJ_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements zm.DTJ_2 
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements zm.DTJ_2 
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            ActivityEntryPoint entryPoint = (ActivityEntryPoint) fxa();
+            ActivityEntryPoint entryPoint = (ActivityEntryPoint) generatedComponent();
             GarraTroParentFragment fragment = (GarraTroParentFragment) this;
             FeatureModule featureModule = ((AppComponent) entryPoint).featureModule;
             fragment.navigationTarget = AnalyticsBroadcaster.INSTANCE;

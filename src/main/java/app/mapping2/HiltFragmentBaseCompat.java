@@ -20,7 +20,7 @@ import base.BaseFragment;
  * GarraTroChildFragment. The casts on attach throw ClassCastException for any other
  * subclass.
  */
-public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.DTJ_2 {
+public abstract class HiltFragmentBaseCompat extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public InflaterContextWrapper componentContext;
     public boolean hasComponentContext;
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            ComponentHolder holder = (ComponentHolder) fxa();
+            ComponentHolder holder = (ComponentHolder) generatedComponent();
             GarraTroChildFragment fragment = (GarraTroChildFragment) this;
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBaseCompat extends BaseFragment implements zm.
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            ComponentHolder holder = (ComponentHolder) fxa();
+            ComponentHolder holder = (ComponentHolder) generatedComponent();
             GarraTroChildFragment fragment = (GarraTroChildFragment) this;
         }
     }

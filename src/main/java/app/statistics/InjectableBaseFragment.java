@@ -15,13 +15,13 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragmentAlt;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that fetches its entry point once on first attach and wraps the context and inflater it
  * exposes.
  */
-public abstract class InjectableBaseFragment extends BaseFragmentAlt implements DTJ_2 {
+public abstract class InjectableBaseFragment extends BaseFragmentAlt implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
@@ -33,7 +33,7 @@ public abstract class InjectableBaseFragment extends BaseFragmentAlt implements 
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,9 +67,9 @@ public abstract class InjectableBaseFragment extends BaseFragmentAlt implements 
     // one attach.
     if (!injected) {
       injected = true;
-      LeagueStatsEventsPagerFragmentInjector entryPoint = ((LeagueStatsEventsPagerFragmentInjector) fxa());
+      LeagueStatsEventsPagerFragmentInjector entryPoint = ((LeagueStatsEventsPagerFragmentInjector) generatedComponent());
       LeagueStatsEventsPagerFragment hiltEntryPoint = (LeagueStatsEventsPagerFragment) this;
-      // getClass() dereferences the entry point, so a null from fxa() throws here while attaching.
+      // getClass() dereferences the entry point, so a null from generatedComponent() throws here while attaching.
       entryPoint.getClass();
     }
   }
@@ -80,7 +80,7 @@ public abstract class InjectableBaseFragment extends BaseFragmentAlt implements 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      LeagueStatsEventsPagerFragmentInjector entryPoint = ((LeagueStatsEventsPagerFragmentInjector) fxa());
+      LeagueStatsEventsPagerFragmentInjector entryPoint = ((LeagueStatsEventsPagerFragmentInjector) generatedComponent());
       LeagueStatsEventsPagerFragment hiltEntryPoint = (LeagueStatsEventsPagerFragment) this;
       entryPoint.getClass();
     }

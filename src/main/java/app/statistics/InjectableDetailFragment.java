@@ -18,13 +18,13 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragment;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment that gets its handler and task runner on first attach, with context and
  * inflation wrapped.
  */
-public abstract class InjectableDetailFragment extends BaseFragment implements DTJ_2 {
+public abstract class InjectableDetailFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
@@ -36,7 +36,7 @@ public abstract class InjectableDetailFragment extends BaseFragment implements D
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class InjectableDetailFragment extends BaseFragment implements D
       // Marked done before any lookup, so an exception in the casts below leaves the fragment
       // uninjected for good.
       injected = true;
-      LeagueStatsMainFragmentInjector entryPoint = ((LeagueStatsMainFragmentInjector) fxa());
+      LeagueStatsMainFragmentInjector entryPoint = ((LeagueStatsMainFragmentInjector) generatedComponent());
       LeagueStatsMainFragment hiltEntryPoint = (LeagueStatsMainFragment) this;
       AppComponent appComponent = ((FeatureModule) entryPoint).component;
       hiltEntryPoint.dialogHandler = AnalyticsBroadcaster.INSTANCE;

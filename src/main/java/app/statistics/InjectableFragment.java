@@ -18,13 +18,13 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragment;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment whose fields are filled on first attach. Context and inflation are routed
  * through an InflaterContextWrapper.
  */
-public abstract class InjectableFragment extends BaseFragment implements DTJ_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
@@ -36,7 +36,7 @@ public abstract class InjectableFragment extends BaseFragment implements DTJ_2 {
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -104,7 +104,7 @@ public abstract class InjectableFragment extends BaseFragment implements DTJ_2 {
   public final void injectOnce() {
     if (!injected) {
       injected = true;
-      GeneratedComponent fragmentComponent = ((GeneratedComponent) fxa());
+      GeneratedComponent fragmentComponent = ((GeneratedComponent) generatedComponent());
       LeagueStatsAppearancesFragment injectableFragment = (LeagueStatsAppearancesFragment) this;
       AppComponent appComponent = ((FeatureModule) fragmentComponent).component;
       injectableFragment.dialogHandler = AnalyticsBroadcaster.INSTANCE;

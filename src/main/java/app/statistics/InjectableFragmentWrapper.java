@@ -15,13 +15,13 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragmentAlt;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base whose entry point is fetched once on first attach. Context and inflation go through an
  * InflaterContextWrapper.
  */
-public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implements DTJ_2 {
+public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
@@ -33,7 +33,7 @@ public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implemen
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,9 +67,9 @@ public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implemen
     // attach.
     if (!injected) {
       injected = true;
-      HiltEntryPoint entryPoint = ((HiltEntryPoint) fxa());
+      HiltEntryPoint entryPoint = ((HiltEntryPoint) generatedComponent());
       LeagueStatsAppearancesViewPagerFragment hiltEntryPoint = (LeagueStatsAppearancesViewPagerFragment) this;
-      // getClass() dereferences the entry point, so a null from fxa() throws here during attach.
+      // getClass() dereferences the entry point, so a null from generatedComponent() throws here during attach.
       entryPoint.getClass();
     }
   }
@@ -80,7 +80,7 @@ public abstract class InjectableFragmentWrapper extends BaseFragmentAlt implemen
     initContextWrapper();
     if (!injected) {
       injected = true;
-      HiltEntryPoint entryPoint = ((HiltEntryPoint) fxa());
+      HiltEntryPoint entryPoint = ((HiltEntryPoint) generatedComponent());
       LeagueStatsAppearancesViewPagerFragment hiltEntryPoint = (LeagueStatsAppearancesViewPagerFragment) this;
       entryPoint.getClass();
     }

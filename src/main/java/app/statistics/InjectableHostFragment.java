@@ -15,13 +15,13 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragmentAlt;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that fetches its entry point once on first attach and routes its context and inflater
  * through a wrapper.
  */
-public abstract class InjectableHostFragment extends BaseFragmentAlt implements DTJ_2 {
+public abstract class InjectableHostFragment extends BaseFragmentAlt implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
@@ -33,7 +33,7 @@ public abstract class InjectableHostFragment extends BaseFragmentAlt implements 
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,9 +66,9 @@ public abstract class InjectableHostFragment extends BaseFragmentAlt implements 
     // one attach.
     if (!injected) {
       injected = true;
-      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) fxa());
+      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) generatedComponent());
       LeagueStatsPointsViewPagerFragment hiltEntryPoint = (LeagueStatsPointsViewPagerFragment) this;
-      // getClass() dereferences the entry point, so a null from fxa() throws during attach.
+      // getClass() dereferences the entry point, so a null from generatedComponent() throws during attach.
       entryPoint.getClass();
     }
   }
@@ -79,7 +79,7 @@ public abstract class InjectableHostFragment extends BaseFragmentAlt implements 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) fxa());
+      LeagueStatsPointsViewPagerFragmentInjector entryPoint = ((LeagueStatsPointsViewPagerFragmentInjector) generatedComponent());
       LeagueStatsPointsViewPagerFragment hiltEntryPoint = (LeagueStatsPointsViewPagerFragment) this;
       entryPoint.getClass();
     }

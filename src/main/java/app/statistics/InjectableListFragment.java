@@ -18,17 +18,17 @@ import app.nav.args.LazyComponentHolder;
 
 import base.BaseFragment;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a fragment whose dependencies are assigned on first attach. All context and inflater
  * access goes through an InflaterContextWrapper.
  */
-public abstract class InjectableListFragment extends BaseFragment implements DTJ_2 {
+public abstract class InjectableListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public InflaterContextWrapper contextWrapper;
   public boolean contextFromParent;
   /**
-   * Volatile plus the lock gives one fully built holder, even when fxa() is first called from
+   * Volatile plus the lock gives one fully built holder, even when generatedComponent() is first called from
    * several threads.
    */
   public volatile LazyComponentHolder componentManager;
@@ -36,7 +36,7 @@ public abstract class InjectableListFragment extends BaseFragment implements DTJ
   public boolean injected = false;
 
   @Override
-  public Object fxa() {
+  public Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class InjectableListFragment extends BaseFragment implements DTJ
     if (!injected) {
       // The flag is set before the lookup, so an exception below is not retried on a later attach.
       injected = true;
-      LeagueStatsComparisonsFragmentInjector entryPoint = ((LeagueStatsComparisonsFragmentInjector) fxa());
+      LeagueStatsComparisonsFragmentInjector entryPoint = ((LeagueStatsComparisonsFragmentInjector) generatedComponent());
       LeagueStatsComparisonsFragment hiltEntryPoint = (LeagueStatsComparisonsFragment) this;
       AppComponent appComponent = ((FeatureModule) entryPoint).component;
       hiltEntryPoint.dialogHandler = AnalyticsBroadcaster.INSTANCE;

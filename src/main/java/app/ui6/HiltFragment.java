@@ -12,9 +12,9 @@ import app.component.AppComponent;
 import app.component.FeatureModule;
 import ui.base.BindingFragment;
 
-public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
+public abstract class HiltFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * volatile is needed for the double-checked locking in fxa(). Without it, another thread could
+     * volatile is needed for the double-checked locking in generatedComponent(). Without it, another thread could
      * see a partly built instance.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -24,7 +24,7 @@ public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
     public boolean injected = false;
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends BindingFragment implements zm.DTJ_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            IndexedLambda indexedLambda = (IndexedLambda) fxa();
+            IndexedLambda indexedLambda = (IndexedLambda) generatedComponent();
             UpdateLogoDialog fragment = (UpdateLogoDialog) this;
             AppComponent component = ((FeatureModule) indexedLambda).component;
             fragment.messageHandler = AnalyticsBroadcaster.INSTANCE;

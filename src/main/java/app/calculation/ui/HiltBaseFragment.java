@@ -18,7 +18,7 @@ import app.component.FeatureModule;
  * Although abstract, inject casts this to CalculationAddBonusMalusFragment, so any other subclass
  * throws ClassCastException on attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextFromParent;
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a thread skipping the lock
         // never sees a half-built instance.
         if (this.componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements zm.DTJ_2 
             return;
         }
         this.injected = true;
-        CalculationAddBonusMalusFragmentInjector injector = (CalculationAddBonusMalusFragmentInjector) fxa();
+        CalculationAddBonusMalusFragmentInjector injector = (CalculationAddBonusMalusFragmentInjector) generatedComponent();
         CalculationAddBonusMalusFragment calculationAddBonusMalusFragment = (CalculationAddBonusMalusFragment) this;
         AppComponent appComponent = ((FeatureModule) injector).component;
         calculationAddBonusMalusFragment.tracker = AnalyticsBroadcaster.INSTANCE;

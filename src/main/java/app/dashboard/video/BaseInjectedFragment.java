@@ -19,7 +19,7 @@ import app.auction.ui3.TsW_2;
 /**
  * injectFragment casts this to VideoFragment, so only that subclass can extend this base.
  */
-public abstract class BaseInjectedFragment extends InjectableFragmentBase implements zm.DTJ_2 {
+public abstract class BaseInjectedFragment extends InjectableFragmentBase implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public xm.v_2 viewContextWrapper;
    public boolean injected;
    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class BaseInjectedFragment extends InjectableFragmentBase implem
    }
 
    @Override
-   public final Object fxa() {
+   public final Object generatedComponent() {
       // The volatile field plus the lock ensure exactly one component manager is created across
       // threads.
       if (this.componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class BaseInjectedFragment extends InjectableFragmentBase implem
    public final void injectFragment() {
       if (!this.injectionDone) {
          this.injectionDone = true;
-         VideoEntryPoint entryPoint = (VideoEntryPoint) this.fxa();
+         VideoEntryPoint entryPoint = (VideoEntryPoint) this.generatedComponent();
          VideoFragment fragment = (VideoFragment) this;
          AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
          // Every fragment gets the same shared InjectedService instance.

@@ -16,7 +16,7 @@ import app.auction.ui3.TsW_2;
 /**
  * onAttach casts this to DashboardVideoParentFragment, so only that subclass can extend this base.
  */
-public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2 {
+public abstract class BaseVideoFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public xm.v_2 viewComponentManager;
    public boolean injected;
    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2
    }
 
    @Override
-   public final Object fxa() {
+   public final Object generatedComponent() {
       // The volatile field plus the lock ensure exactly one component manager is created across
       // threads.
       if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2
       if (!this.injectionDone) {
          this.injectionDone = true;
          // nothing is injected here; the component is only resolved and checked
-         VideoFragmentComponent component = (VideoFragmentComponent) this.fxa();
+         VideoFragmentComponent component = (VideoFragmentComponent) this.generatedComponent();
          DashboardVideoParentFragment fragment = (DashboardVideoParentFragment) this;
          component.getClass();
       }
@@ -91,7 +91,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements zm.DTJ_2
       if (!this.injectionDone) {
          this.injectionDone = true;
          // nothing is injected here; the component is only resolved and checked
-         VideoFragmentComponent component = (VideoFragmentComponent) this.fxa();
+         VideoFragmentComponent component = (VideoFragmentComponent) this.generatedComponent();
          DashboardVideoParentFragment fragment = (DashboardVideoParentFragment) this;
          component.getClass();
       }

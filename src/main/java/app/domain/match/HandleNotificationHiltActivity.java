@@ -8,7 +8,7 @@ import app.analytics.tracking.ActivityInjector;
 import app.ui3.BaseActivity;
 import it.lanrirel.leghe.ui.feature.handlenotification.activity.HandleNotificationActivity;
 
-public abstract class HandleNotificationHiltActivity extends BaseActivity implements zm.DTJ_2 {
+public abstract class HandleNotificationHiltActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public m2.h_2 hiltExtras;
 	/**
@@ -25,7 +25,7 @@ public abstract class HandleNotificationHiltActivity extends BaseActivity implem
 	}
 
 	@Override
-	public final Object fxa() {
+	public final Object generatedComponent() {
 		return getComponentManager().fxa();
 	}
 
@@ -50,7 +50,7 @@ public abstract class HandleNotificationHiltActivity extends BaseActivity implem
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (getApplication() instanceof zm.DTJ_2) {
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			m2.h_2 buffer = hiltExtras = getComponentManager().DTJ();
 			if (buffer.rko()) {
 				buffer.i = getDefaultViewModelCreationExtras();
@@ -61,7 +61,7 @@ public abstract class HandleNotificationHiltActivity extends BaseActivity implem
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		// Stays null when the application is not a zm.DTJ_2, because onCreate then never assigns
+		// Stays null when the application is not a GeneratedComponentManager, because onCreate then never assigns
 		// it.
 		if (hiltExtras != null) {
 			hiltExtras.i = null;

@@ -18,7 +18,7 @@ import fragment.BaseFragment;
  * Fragment base that wraps its context, builds its component lazily, and injects once per
  * instance.
  */
-public abstract class ComponentFragment extends BaseFragment implements zm.DTJ_2 {
+public abstract class ComponentFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile LazyComponentHolder componentManager;
     public final Object componentLock = new Object();
 
@@ -40,8 +40,8 @@ public abstract class ComponentFragment extends BaseFragment implements zm.DTJ_2
         }
     }
 
-    @Override // zm.DTJ_2
-    public final Object fxa() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -50,7 +50,7 @@ public abstract class ComponentFragment extends BaseFragment implements zm.DTJ_2
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class ComponentFragment extends BaseFragment implements zm.DTJ_2
         // fire.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectionMarker injector = (FragmentInjectionMarker) fxa();
+            FragmentInjectionMarker injector = (FragmentInjectionMarker) generatedComponent();
             NoDataFragment noDataFragment = (NoDataFragment) this;
             injector.getClass();
         }
@@ -97,7 +97,7 @@ public abstract class ComponentFragment extends BaseFragment implements zm.DTJ_2
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjectionMarker injector = (FragmentInjectionMarker) fxa();
+            FragmentInjectionMarker injector = (FragmentInjectionMarker) generatedComponent();
             NoDataFragment noDataFragment = (NoDataFragment) this;
             injector.getClass();
         }

@@ -25,7 +25,7 @@ import it.lanrirel.leghe.ui.common.fragment.ValnenorPickerDialogFragment;
 /**
  * Picker base whose injection builds the valnenor picker's league helper from the app component.
  */
-public abstract class InjectableFragmentBase<T> extends PickerDialogFragment<T> implements zm.DTJ_2 {
+public abstract class InjectableFragmentBase<T> extends PickerDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile LazyComponentHolder componentManager;
     public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class InjectableFragmentBase<T> extends PickerDialogFragment<T> 
             this.injected = true;
             // The component must also be a FeatureModule, because its appComponent field is read
             // directly.
-            ValnenorPickerInjector injector = (ValnenorPickerInjector) fxa();
+            ValnenorPickerInjector injector = (ValnenorPickerInjector) generatedComponent();
             ValnenorPickerDialogFragment valnenorPickerDialogFragment = (ValnenorPickerDialogFragment) this;
             AppComponent appComponent = ((FeatureModule) injector).appComponent;
             ValnenorRepository valnenorRepository = appComponent.valnenorRepository();
@@ -64,8 +64,8 @@ public abstract class InjectableFragmentBase<T> extends PickerDialogFragment<T> 
         }
     }
 
-    @Override // zm.DTJ_2
-    public final Object fxa() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             // The volatile field and the lock yield exactly one holder across threads.
@@ -75,7 +75,7 @@ public abstract class InjectableFragmentBase<T> extends PickerDialogFragment<T> 
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

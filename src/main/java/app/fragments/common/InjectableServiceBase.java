@@ -17,7 +17,7 @@ import ui.base.StyledDialogFragment;
 /**
  * Styled dialog base with a wrapped context, a lazily built component and one-time injection.
  */
-public abstract class InjectableServiceBase extends StyledDialogFragment implements zm.DTJ_2 {
+public abstract class InjectableServiceBase extends StyledDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile LazyComponentHolder componentManager;
     public final Object componentLock = new Object();
 
@@ -38,8 +38,8 @@ public abstract class InjectableServiceBase extends StyledDialogFragment impleme
         }
     }
 
-    @Override // zm.DTJ_2
-    public final Object fxa() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             // The volatile field and the lock ensure a single holder when first calls race.
@@ -49,7 +49,7 @@ public abstract class InjectableServiceBase extends StyledDialogFragment impleme
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class InjectableServiceBase extends StyledDialogFragment impleme
         // The flag is set first, so whichever onAttach overload runs second skips injection.
         if (!this.injected) {
             this.injected = true;
-            ActivityInjectionMarker injector = (ActivityInjectionMarker) fxa();
+            ActivityInjectionMarker injector = (ActivityInjectionMarker) generatedComponent();
             ServerDownDialogFragment serverDownDialogFragment = (ServerDownDialogFragment) this;
             injector.getClass();
         }
@@ -94,7 +94,7 @@ public abstract class InjectableServiceBase extends StyledDialogFragment impleme
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ActivityInjectionMarker injector = (ActivityInjectionMarker) fxa();
+            ActivityInjectionMarker injector = (ActivityInjectionMarker) generatedComponent();
             ServerDownDialogFragment serverDownDialogFragment = (ServerDownDialogFragment) this;
             injector.getClass();
         }

@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ui.common.fragment.CompetitionPickerDialogFragment;
 /**
  * Picker dialog base with lazy component creation, a wrapped context and one-time injection.
  */
-public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> implements zm.DTJ_2 {
+public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile LazyComponentHolder componentManager;
     public final Object componentLock = new Object();
 
@@ -43,8 +43,8 @@ public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> impl
         }
     }
 
-    @Override // zm.DTJ_2
-    public final Object fxa() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             // The lock and the volatile field give one holder even when first calls run
@@ -55,7 +55,7 @@ public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> impl
                 }
             }
         }
-        return this.componentManager.fxa();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> impl
         // The flag is set before the component is fetched, so injection happens at most once.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent injector = (GeneratedComponent) fxa();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             CompetitionPickerDialogFragment competitionPickerDialogFragment = (CompetitionPickerDialogFragment) this;
             injector.getClass();
         }
@@ -99,7 +99,7 @@ public abstract class PickerFragmentBase<T> extends PickerDialogFragment<T> impl
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent injector = (GeneratedComponent) fxa();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             CompetitionPickerDialogFragment competitionPickerDialogFragment = (CompetitionPickerDialogFragment) this;
             injector.getClass();
         }

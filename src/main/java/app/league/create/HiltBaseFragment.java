@@ -17,15 +17,15 @@ import app.nav.args.LazyComponentHolder;
 import app.ui.common3.CaptureUtilsKt;
 import app.ui.documents.MarketUtils;
 
-import zm.DTJ_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectMembers casts this to CreateOpenLeagueFragment. Any other subclass fails with
  * ClassCastException on its first attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
-     * The field is volatile so that the unlocked first check in fxa never sees a holder that is
+     * The field is volatile so that the unlocked first check in generatedComponent never sees a holder that is
      * only partly constructed.
      */
     public volatile LazyComponentHolder componentManager;
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
         // once per instance.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            CreateOpenLeagueFragment_GeneratedInjector injector = (CreateOpenLeagueFragment_GeneratedInjector) fxa();
+            CreateOpenLeagueFragment_GeneratedInjector injector = (CreateOpenLeagueFragment_GeneratedInjector) generatedComponent();
             CreateOpenLeagueFragment fragment = (CreateOpenLeagueFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             fragment.dependency = DependencyHolder.instance;
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements DTJ_2 {
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

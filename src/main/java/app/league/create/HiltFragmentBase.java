@@ -12,7 +12,7 @@ import app.component.AppComponent;
 import app.component.FeatureModule;
 import app.ui.base.BindingFragment;
 
-public abstract class HiltFragmentBase extends BindingFragment implements zm.DTJ_2 {
+public abstract class HiltFragmentBase extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public xm.v_2 contextWrapper;
@@ -30,14 +30,14 @@ public abstract class HiltFragmentBase extends BindingFragment implements zm.DTJ
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FeatureModule) ((FragmentMarker) fxa())).component;
+            AppComponent appComponent = ((FeatureModule) ((FragmentMarker) generatedComponent())).component;
             CreateLeagueFragment fragment = (CreateLeagueFragment) this;
             fragment.tracker = AnalyticsBroadcaster.INSTANCE;
         }
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {

@@ -12,7 +12,7 @@ import app.component.AppComponent;
 import app.component.FeatureModule;
 import app.ui.base.BindingFragment;
 
-public abstract class HiltFragmentBaseWithState extends BindingFragment implements zm.DTJ_2 {
+public abstract class HiltFragmentBaseWithState extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public xm.v_2 contextWrapper;
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBaseWithState extends BindingFragment implemen
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FeatureModule) ((ComponentMarker) fxa())).component;
+            AppComponent appComponent = ((FeatureModule) ((ComponentMarker) generatedComponent())).component;
             SetupLeagueFragment fragment = (SetupLeagueFragment) this;
             fragment.tracker = AnalyticsBroadcaster.INSTANCE;
             appComponent.createFixtureRepository();
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBaseWithState extends BindingFragment implemen
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {

@@ -20,7 +20,7 @@ import it.lanrirel.leghe.ui.feature.calralor.fragment.PreviewImageFragment;
  * Base fragment that wraps its context and, on first attach, injects the PreviewImageFragment
  * dependencies.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextReady;
     public xm.v_2 contextWrapper;
@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see the finished instance,
         // and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements zm.DTJ_2 
             this.injected = true;
             // The casts assume this is a PreviewImageFragment; any other subclass throws
             // ClassCastException here.
-            PreviewImageFragment_GeneratedInjector injector = (PreviewImageFragment_GeneratedInjector) fxa();
+            PreviewImageFragment_GeneratedInjector injector = (PreviewImageFragment_GeneratedInjector) generatedComponent();
             PreviewImageFragment previewImageFragment = (PreviewImageFragment) this;
             FeatureModule featureModule = (FeatureModule) injector;
             AppComponent appComponent = featureModule.component;

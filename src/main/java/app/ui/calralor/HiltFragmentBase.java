@@ -17,7 +17,7 @@ import it.lanrirel.leghe.ui.feature.calralor.fragment.CameraFragment;
  * Wraps the fragment's context and does one-time field setup on attach. injectOnce casts this to
  * CameraFragment, so only that subclass can extend this class.
  */
-public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
+public abstract class HiltFragmentBase extends Ym.h_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
         if (!injectionDone) {
             // The flag is set before any work, so later onAttach calls skip setup.
             injectionDone = true;
-            ComponentHolder holder = (ComponentHolder) fxa();
+            ComponentHolder holder = (ComponentHolder) generatedComponent();
             CameraFragment cameraFragment = (CameraFragment) this;
             AppComponent appComponent = ((FeatureModule) holder).appComponent;
             cameraFragment.analyticsTracker = AnalyticsBroadcaster.INSTANCE;
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends Ym.h_2 implements zm.DTJ_2 {
     }
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and componentLock ensure that only one
         // manager is created, even with concurrent callers.
         if (componentManager == null) {

@@ -16,7 +16,7 @@ import app.nav.args.v_2;
 /**
  * Base class for dialog fragments to be injected using Hilt dependency injection.
  */
-public abstract class HiltDialogFragment extends BindingFragment implements zm.DTJ_2 {
+public abstract class HiltDialogFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Generated component holder.
   public volatile fxa_2 componentManager;
 
@@ -43,7 +43,7 @@ public abstract class HiltDialogFragment extends BindingFragment implements zm.D
     if (!injected) {
       injected = true;
       // The component has nothing to inject here; only its type and presence are checked.
-      CompetitionDialogListener injector = (CompetitionDialogListener) fxa();
+      CompetitionDialogListener injector = (CompetitionDialogListener) generatedComponent();
       // Throws ClassCastException if this instance is not a MenuCompetitionsDialogFragment.
       MenuCompetitionsDialogFragment fragment = (MenuCompetitionsDialogFragment) this;
       injector.getClass();
@@ -60,7 +60,7 @@ public abstract class HiltDialogFragment extends BindingFragment implements zm.D
     if (!injected) {
       injected = true;
       // The component has nothing to inject here; only its type and presence are checked.
-      CompetitionDialogListener injector = (CompetitionDialogListener) fxa();
+      CompetitionDialogListener injector = (CompetitionDialogListener) generatedComponent();
       MenuCompetitionsDialogFragment fragment = (MenuCompetitionsDialogFragment) this;
       injector.getClass();
     }
@@ -94,7 +94,7 @@ public abstract class HiltDialogFragment extends BindingFragment implements zm.D
   }
 
   @Override
-  public final Object fxa() {
+  public final Object generatedComponent() {
     // Double-checked locking: the field is volatile so other threads see a fully built fxa_2, and
     // only one is ever created.
     if (componentManager == null) {

@@ -19,13 +19,13 @@ import app.nav.args.v_2;
  * inject() casts this to PremiumPriceIncreaseDialogFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class PremiumPriceIncreaseHiltFragment extends StyledDialogFragment implements zm.DTJ_2 {
+public abstract class PremiumPriceIncreaseHiltFragment extends StyledDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile fxa_2 componentManager;
     public boolean contextFixDisabled;
     public boolean injected = false;
 
     @Override
-    public final Object fxa() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager under a lock
         if (componentManager == null) {
             // Double-checked locking; componentManager must stay volatile so another thread never
@@ -41,7 +41,7 @@ public abstract class PremiumPriceIncreaseHiltFragment extends StyledDialogFragm
 
     public v_2 componentContext;
     /**
-     * Set by a field initializer, so it is non-null before fxa() can run even though it is
+     * Set by a field initializer, so it is non-null before generatedComponent() can run even though it is
      * declared below it.
      */
     public final Object componentManagerLock = new Object();
@@ -106,9 +106,9 @@ public abstract class PremiumPriceIncreaseHiltFragment extends StyledDialogFragm
         // The flag is set before any work, so a nested or repeated call returns at once.
         if (!injected) {
             injected = true;
-            // fxa() must return an object that implements both HiltGeneratedMarker and
+            // generatedComponent() must return an object that implements both HiltGeneratedMarker and
             // FeatureModule, or these casts throw.
-            HiltGeneratedMarker marker = (HiltGeneratedMarker) fxa();
+            HiltGeneratedMarker marker = (HiltGeneratedMarker) generatedComponent();
             PremiumPriceIncreaseDialogFragment fragment = (PremiumPriceIncreaseDialogFragment) this;
             AppComponent appComponent = ((FeatureModule) marker).appComponent;
             // Always the shared INSTANCE, whatever appComponent holds.
