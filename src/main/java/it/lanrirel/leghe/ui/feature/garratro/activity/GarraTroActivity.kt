@@ -18,7 +18,7 @@ import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostViewModel
 import m2.ViewModelComponentManager
 import app.ui.documents.MarketUtils
 import app.nav.args.ComponentManager
-import zm.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 class GarraTroActivity : BaseAdsActivity(), GeneratedComponentManager<Any> {
     private val viewModel by viewModels<GarraTroHostViewModel>()
