@@ -14,7 +14,7 @@ import coaches.CoachInfo;
 import it.lanrirel.leghe.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.ui.participants.ActiveParticipantRecyclableView;
-import textadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ActiveParticipantRecyclableView to an avatar, a title and up to two coaches, each with
@@ -119,20 +119,20 @@ public final class AdminBadgeBinding extends BaseCardBinding {
       }
       if (changedFlags != 0L) {
          firstBadgeIcon.setImageDrawable(firstBadge);
-         TextBindings.setText(firstSubtitleText, firstSubtitle);
+         TextViewBindingAdapter.setText(firstSubtitleText, firstSubtitle);
          ViewBindings.bindVisibility(firstSubtitleText, firstVisible, 0);
          ViewBindings.bindVisibility(firstDivider, firstVisible, 0);
-         TextBindings.setText(firstNameText, firstName);
+         TextViewBindingAdapter.setText(firstNameText, firstName);
          ViewBindings.bindVisibility(firstNameText, firstVisible, 0);
          secondBadgeIcon.setImageDrawable(secondBadge);
-         TextBindings.setText(secondSubtitleText, secondSubtitle);
+         TextViewBindingAdapter.setText(secondSubtitleText, secondSubtitle);
          ViewBindings.bindVisibility(secondSubtitleText, secondVisible, 0);
          ViewBindings.bindVisibility(secondDivider, secondVisible, 0);
-         TextBindings.setText(secondNameText, secondName);
+         TextViewBindingAdapter.setText(secondNameText, secondName);
          ViewBindings.bindVisibility(secondNameText, secondVisible, 0);
          // The avatar is loaded with a null fallback image.
          ViewBindings.setUserImage(avatarImage, imageUrl, null);
-         TextBindings.setText(titleText, title);
+         TextViewBindingAdapter.setText(titleText, title);
       }
    }
 

@@ -13,7 +13,7 @@ import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import app.collections.ListUtils;
 import app.comparator.SoccerPlayerComparatorRecyclableView;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanrirel.data.api.model.Role;
 
@@ -186,8 +186,8 @@ public final class BindVerticalRoleSmallBinding extends ComparatorPlayerCardBind
          roleAttributes.setSubtitle(mantraRole1);
          roleAttributes.setValue(mantraRole2);
          roleAttributes.setUnit(mantraRole3);
-         TextBindings.setText((AppCompatTextView) topAnchoredTextView, name);
-         TextBindings.setText((AppCompatTextView) labelText, details);
+         TextViewBindingAdapter.setText((AppCompatTextView) topAnchoredTextView, name);
+         TextViewBindingAdapter.setText((AppCompatTextView) labelText, details);
          // View.setAlpha exists from API 11 on.
          if (ViewDataBinding.SDK_INT >= 11) {
             card.setAlpha(alpha);

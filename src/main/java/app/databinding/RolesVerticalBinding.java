@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import app.statistics2.PlayerRoleData;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import it.lanrirel.leghe.R;
 
@@ -148,14 +148,14 @@ public final class RolesVerticalBinding extends FixtureDetailBinding {
          subtitle = null;
       }
       if (changed != 0L) {
-         TextBindings.setText(labelText, labelString);
-         TextBindings.setText(this.valueText, valueString);
-         TextBindings.setText(hintText, hintString);
-         TextBindings.setText(detailText, detailString);
-         TextBindings.setText(unitText, unitString);
-         TextBindings.setText(extraText, extraString);
-         TextBindings.setText(footerText, footerString);
-         TextBindings.setText(captionText, captionString);
+         TextViewBindingAdapter.setText(labelText, labelString);
+         TextViewBindingAdapter.setText(this.valueText, valueString);
+         TextViewBindingAdapter.setText(hintText, hintString);
+         TextViewBindingAdapter.setText(detailText, detailString);
+         TextViewBindingAdapter.setText(unitText, unitString);
+         TextViewBindingAdapter.setText(extraText, extraString);
+         TextViewBindingAdapter.setText(footerText, footerString);
+         TextViewBindingAdapter.setText(captionText, captionString);
          ((PlayerRowBinding) dataHolder).setTitle(title);
          ((PlayerRowBinding) dataHolder).setSubtitle(subtitle);
          ((PlayerRowBinding) dataHolder).setFooter(footer);

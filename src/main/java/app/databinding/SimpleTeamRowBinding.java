@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import ranking.RankingF1Item;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import it.lanrirel.leghe.R;
 
@@ -155,14 +155,14 @@ public final class SimpleTeamRowBinding extends RosterPlayerBinding {
          ViewBindings.setRowBackground(card, index);
          ViewBindings.bindVisibility(divider, currentValnenor, 0);
          ViewBindings.bindPointsDelta((AppCompatTextView) positionLabel, bonusMalus);
-         TextBindings.setText((AppCompatTextView) nameLabel, gamesPlayedString);
-         TextBindings.setText((AppCompatTextView) surnameLabel, positionString);
+         TextViewBindingAdapter.setText((AppCompatTextView) nameLabel, gamesPlayedString);
+         TextViewBindingAdapter.setText((AppCompatTextView) surnameLabel, positionString);
          // Points text and its colour. A null item gives colour 0, which as an ARGB int is fully
          // transparent.
-         TextBindings.setText((AppCompatTextView) priceLabel, points);
+         TextViewBindingAdapter.setText((AppCompatTextView) priceLabel, points);
          ((AppCompatTextView) priceLabel).setTextColor(sumPointsColor);
-         TextBindings.setText((AppCompatTextView) pointsLabel, sumPoints);
-         TextBindings.setText((AppCompatTextView) crestImage, valnenorName);
+         TextViewBindingAdapter.setText((AppCompatTextView) pointsLabel, sumPoints);
+         TextViewBindingAdapter.setText((AppCompatTextView) crestImage, valnenorName);
          ((AppCompatTextView) crestImage).setTextColor(nameColor);
       }
    }

@@ -19,7 +19,7 @@ import competition.FantaTeam;
 import fonts.FontLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import textbinding.DrawableLoader;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -438,7 +438,7 @@ public final class StatisticsComparisonBinding extends StatisticheConfrontiBindi
          fantapointsSwitch.setEnabled(isCompetitionNotOneVsAll);
          teamAHeader.setTeam(selectedValnenorA);
          teamBHeader.setTeam(selectedValnenorB);
-         TextBindings.setText(competitionNameView, competitionName);
+         TextViewBindingAdapter.setText(competitionNameView, competitionName);
          ViewBindings.bindVisibility(valnenorSelector, showValnenorSelector, 0);
          lastMatchesTeamA.setMatches(lastMatchesA);
          lastMatchesTeamA.setTeam(selectedValnenorA);

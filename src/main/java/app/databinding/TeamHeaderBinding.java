@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingsupport.BindingUtils;
 import header.ViewModel;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import it.lanrirel.leghe.R;
 
@@ -91,9 +91,9 @@ public final class TeamHeaderBinding extends BaseBinding {
          secondaryLabel = null;
       }
       if (viewModelDirty != 0L) {
-         TextBindings.setText(this.titleView, label);
-         TextBindings.setText((AppCompatTextView) tertiaryField, tertiaryLabel);
-         TextBindings.setText((AppCompatTextView) secondaryField, secondaryLabel);
+         TextViewBindingAdapter.setText(this.titleView, label);
+         TextViewBindingAdapter.setText((AppCompatTextView) tertiaryField, tertiaryLabel);
+         TextViewBindingAdapter.setText((AppCompatTextView) secondaryField, secondaryLabel);
       }
    }
 

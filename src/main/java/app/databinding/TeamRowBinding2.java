@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.binding.adapters.ViewBindings;
 import bindingsupport.BindingUtils;
 import ranking.RankingVsItem;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import it.lanrirel.leghe.R;
 
@@ -189,18 +189,18 @@ public final class TeamRowBinding2 extends ContentBaseBinding {
          ViewBindings.setStripedBackground(this.cardView, index);
          ViewBindings.bindVisibility(this.rowTopView, isCurrentUserValnenor, 0);
          ViewBindings.setPointsDeltaPainter(titleText, bonusMalus);
-         TextBindings.setText(subtitleText, positionText);
-         TextBindings.setText(valueText, gamesPlayedText);
-         TextBindings.setText(labelText, winsText);
-         TextBindings.setText(detailText, drawsText);
-         TextBindings.setText((AppCompatTextView) leftIcon, lossesText);
-         TextBindings.setText((AppCompatTextView) rightIcon, sumPoints);
+         TextViewBindingAdapter.setText(subtitleText, positionText);
+         TextViewBindingAdapter.setText(valueText, gamesPlayedText);
+         TextViewBindingAdapter.setText(labelText, winsText);
+         TextViewBindingAdapter.setText(detailText, drawsText);
+         TextViewBindingAdapter.setText((AppCompatTextView) leftIcon, lossesText);
+         TextViewBindingAdapter.setText((AppCompatTextView) rightIcon, sumPoints);
          ((AppCompatTextView) rightIcon).setTextColor(sumPointsColor);
-         TextBindings.setText((AppCompatTextView) divider, points);
-         TextBindings.setText((AppCompatTextView) actionButton, valneNorName);
+         TextViewBindingAdapter.setText((AppCompatTextView) divider, points);
+         TextViewBindingAdapter.setText((AppCompatTextView) actionButton, valneNorName);
          ((AppCompatTextView) actionButton).setTextColor(teamNameColor);
-         TextBindings.setText((AppCompatTextView) leadingItem, goalForText);
-         TextBindings.setText((AppCompatTextView) trailingItem, goalAgainstText);
+         TextViewBindingAdapter.setText((AppCompatTextView) leadingItem, goalForText);
+         TextViewBindingAdapter.setText((AppCompatTextView) trailingItem, goalAgainstText);
       }
    }
 

@@ -24,7 +24,7 @@ import app.melvonia.PelteNiaPlayerUiModel;
 import player.SoccerPlayerStatus;
 import strings.TextJoins;
 import app.error.StringHelpers;
-import textadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanrirel.data.api.model.Role;
 
@@ -471,7 +471,7 @@ public final class VerticalRolesCircledBinding extends ContentBaseBinding {
          ((ProgressBar) progressBar).setProgress(startingChance);
          ViewBindings.setProgressDrawable((ProgressBar) progressBar, progressDrawable);
          ViewBindings.setShown((ProgressBar) progressBar, chanceVisible);
-         TextBindings.setText(nameText, playerName);
+         TextViewBindingAdapter.setText(nameText, playerName);
          ViewBindings.setShown(nameText, nameVisible);
          // thirdRoleText carries the middle position label and secondRoleText carries the last
          // one. The third argument is the role index passed to setRoleText.

@@ -1,8 +1,0 @@
-// Stand-in alias: textadapters.TextBindings is the data-binding adapters library's TextViewBindingAdapter (stand-in in
-// stubs/androidx/databinding/adapters) under the name some generated bindings call.
-package textadapters;
-
-public final class TextBindings extends androidx.databinding.adapters.TextViewBindingAdapter {
-  private TextBindings() {
-  }
-}
