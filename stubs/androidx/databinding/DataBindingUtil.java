@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's DataBindingUtil (androidx.databinding:databinding-runtime is not served):
 // inflates a layout and builds its binding through the app's mapper (DataBinderMapperImpl), or finds the binding
-// already made for a view. `h` is inflate under the obfuscated name the compiled code calls (f2.fxa_2).
+// already made for a view.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -13,10 +13,6 @@ public class DataBindingUtil {
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, layoutId, parent, attachToParent, null);
-  }
-
-  public static <T extends ViewDataBinding> T h(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, layoutId, parent, attachToParent);
   }
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {

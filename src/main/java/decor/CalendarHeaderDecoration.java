@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.Z_2;
 import androidx.recyclerview.widget.k_2;
 
 import binding.BindingBase;
-import binding.BindingFactory;
+import androidx.databinding.DataBindingUtil;
 
 import it.lanrirel.leghe.R;
 
@@ -76,7 +76,7 @@ public final class CalendarHeaderDecoration extends Z_2 {
 
         } else {
 
-            inflate = BindingFactory.inflate(LayoutInflater.from(parent.getContext()),
+            inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     viewType,
                     parent, false);
 

@@ -27,7 +27,7 @@ import app.binding.text.ScreenHelpers;
 import app.collections.CollectionUtils;
 import app.zalvitia.ProbableBallotsUIModel;
 import androidx.databinding.ViewDataBinding;
-import binding.BindingFactory;
+import androidx.databinding.DataBindingUtil;
 import listeners.BadgeClickListener;
 import lists.ListChecks;
 import garratro.GarraTroBallotsRecyclableView;
@@ -250,7 +250,7 @@ public final class BallotChartBinding extends CardBindingBase {
                         throw null;
                     }
                     ProbableBallotsUIModel ballot = (ProbableBallotsUIModel) obj;
-                    ViewDataBinding legendBinding = BindingFactory.inflate(LayoutInflater.from(context),
+                    ViewDataBinding legendBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout._ballot_player_legend, list, false);
                     Drawable drawable = context.getDrawable(R.drawable.bg_circle_8dp);
                     Drawable legendDot;

@@ -167,7 +167,7 @@ public final class BonusMalusBinding2 extends LineupRowBinding {
             for (int repeat = 0; repeat < count; repeat++) {
               Drawable drawable = icons.getContext().getDrawable(IconResIds.icons[index]);
               // Attached on inflation, so each icon joins the row immediately and in list order.
-              androidx.databinding.ViewDataBinding itemBinding = f2.fxa_2.h(inflater, R.layout.item_all_bonusmalus, icons, true);
+              androidx.databinding.ViewDataBinding itemBinding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_all_bonusmalus, icons, true);
               // Variable id 10 of the item layout receives the drawable.
               itemBinding.C(10, drawable);
               itemBinding.v();

@@ -12,7 +12,7 @@ import app.binding.adapters.ViewBindings;
 import kotlin.collections.IntIterator;
 import app.valnenor.roster.RosterInfo;
 import androidx.databinding.ViewDataBinding;
-import binding.BindingFactory;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import kotlin.ranges.IntProgressionIterator;
 
@@ -118,7 +118,7 @@ public final class RosterInfoBinding extends ContentBinding  {
                 // empty.
                 if (containerRoles != null) {
                     for (String role : containerRoles) {
-                        ViewDataBinding binding = BindingFactory.inflate(lf
+                        ViewDataBinding binding = DataBindingUtil.inflate(lf
                                 , R.layout.item_roster_info_drawable, content, true);
                         Drawable temp = ViewBindings.getRoleBackground(content.getContext(), role);
                         binding.setVariable(48, temp);
@@ -137,7 +137,7 @@ public final class RosterInfoBinding extends ContentBinding  {
                     while (((IntProgressionIterator) iterator).hasNext) {
                             ((IntIterator) iterator).nextInt();
 
-                            ViewDataBinding binding = BindingFactory.inflate(lf
+                            ViewDataBinding binding = DataBindingUtil.inflate(lf
                                     , R.layout.item_roster_info_drawable, content, true);
                             Drawable temp = content.getContext().getDrawable(R.drawable.background_circle_palegraytwo);
                             binding.setVariable(48, temp);

@@ -26,7 +26,7 @@ class DatePickerDialogFragment : AppleDialogType() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = f2.fxa_2.h(inflater, R.layout.dialogfragment_datepicker, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialogfragment_datepicker, container, false)
         (binding as DatePickerBinding).setLifecycleOwner(viewLifecycleOwner)
         return (binding as DatePickerBinding).getRoot()
     }

@@ -20,7 +20,7 @@ class MoreInfoDialogFragment : CoachType() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = f2.fxa_2.h(inflater, R.layout.dialogfragment_createleague_more_info, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialogfragment_createleague_more_info, container, false)
         return (binding as ItemInfoBinding).getRoot()
     }
 

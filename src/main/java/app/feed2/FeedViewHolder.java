@@ -52,7 +52,7 @@ import app.zaldero.ItemAdapter;
 import app.zaldero.ItemViewHolder2;
 import app.zaldero.ListItem;
 import androidx.databinding.ViewDataBinding;
-import f2.fxa_2;
+import androidx.databinding.DataBindingUtil;
 import valnenor.penalties.ValnenorPenaltiesExtrasView;
 import it.lanrirel.leghe.R;
 
@@ -304,7 +304,7 @@ public final class FeedViewHolder extends ItemViewHolder2 {
                     for (DashboardNewsUi news : (ArrayList<DashboardNewsUi>) model.lastNewsList) {
                         // Each page is inflated without attaching and then added explicitly, so
                         // pages appear in the same order as the list.
-                        ItemBreakingNewsBinding newsBinding = (ItemBreakingNewsBinding) fxa_2.h(inflater, R.layout.item_breaking_news, flipper, false);
+                        ItemBreakingNewsBinding newsBinding = (ItemBreakingNewsBinding) DataBindingUtil.inflate(inflater, R.layout.item_breaking_news, flipper, false);
                         newsBinding.labelView.setText(news.getTitle());
                         newsBinding.valueView.setText(news.getSoccerPlayersTag());
                         flipper.addView(newsBinding.v);

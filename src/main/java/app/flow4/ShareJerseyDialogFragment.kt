@@ -46,7 +46,7 @@ class ShareJerseyDialogFragment() : ConfirmClearLineupDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = f2.fxa_2.h(inflater, R.layout.dialogfragment_share_jersey, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialogfragment_share_jersey, container, false)
         (binding as ShareJerseyBinding).setLifecycleOwner(viewLifecycleOwner)
         return (binding as ShareJerseyBinding).getRoot()
     }

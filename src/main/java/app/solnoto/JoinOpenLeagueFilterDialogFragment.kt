@@ -11,7 +11,7 @@ import app.dialog.MoreInfoDialogFragment
 import app.locality.ui.LocalityAutoCompleteAdapter
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import delegates.DialogHandlerDelegates
-import f2.fxa_2
+import androidx.databinding.DataBindingUtil
 import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.zaldero.viewmodel.JoinOpenLeagueFilterViewModel
 import kotlin.jvm.internal.Ref
@@ -47,7 +47,7 @@ class JoinOpenLeagueFilterDialogFragment : InjectedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = fxa_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialogfragment_joinopenleague_filter,
             container,

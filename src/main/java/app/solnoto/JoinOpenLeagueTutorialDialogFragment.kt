@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.listeners.ClickDispatcher
 import app.tutorial.FragmentDependencies
 import dialog.LifecycleLogger
-import f2.fxa_2
+import androidx.databinding.DataBindingUtil
 import it.lanrirel.leghe.R
 
 class JoinOpenLeagueTutorialDialogFragment : HiltFragmentBase() {
@@ -30,7 +30,7 @@ class JoinOpenLeagueTutorialDialogFragment : HiltFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = fxa_2.h(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialogfragment_join_openleague_tutorial,
             container,

@@ -15,7 +15,7 @@ import app.binding.text.ComposeScreens;
 import app.logging2.AppLog;
 import app.ui.compose6.DispatchingFunction2;
 import androidx.databinding.ViewDataBinding;
-import binding.BindingFactory;
+import androidx.databinding.DataBindingUtil;
 import it.lanrirel.leghe.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -101,7 +101,7 @@ public class ItemAdapter extends RecyclerView.Adapter implements Filterable {
         final ComposeScreens composeScreens = this.composeScreens;
         Lazy providerWrapper = this.longClickListenerProvider;
         if (this.enabled) {
-            final ViewDataBinding create = BindingFactory.inflate(from, i, viewGroup, false);
+            final ViewDataBinding create = DataBindingUtil.inflate(from, i, viewGroup, false);
             View view = create.root;
             if (isLongClickEnabled()) {
                 view.setOnLongClickListener((View.OnLongClickListener) providerWrapper.getValue());

@@ -49,7 +49,7 @@ import app.logging2.AppLog;
 import app.ui.compose5.ResultMapper;
 
 import androidx.databinding.ViewDataBinding;
-import binding.BindingFactory;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Paged list adapter. Every item lookup and count goes through pagingState: the snapshot is used
@@ -142,7 +142,7 @@ public final class JoinOpenLeagueAdapter extends RecyclerView.Adapter {
         // With data binding, the holder wraps the binding's root view. Otherwise the factory
         // builds the holder from a plainly inflated view with a null binding.
         if (useDataBinding) {
-            ViewDataBinding binding = BindingFactory.inflate(inflater, viewType, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false);
             View root = binding.root;
             return new ItemViewHolder(0, root, this, binding);
         }

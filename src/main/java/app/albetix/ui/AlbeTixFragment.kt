@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.Adapter as uU_2
-import binding.BindingFactory
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.kAg_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AlbeTixBinding
@@ -83,7 +83,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingFactory.inflate(inflater, R.layout.fragment_albetix, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_albetix, container, false)
         // Tying bindings to the view lifecycle stops data-bound observers when the view is
         // destroyed, even though the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsListener
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.l_2
-import binding.BindingFactory
+import androidx.databinding.DataBindingUtil
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import app.createteam.CreateTeamHiltActivity
 import databinding.CreateTeamBinding
@@ -33,7 +33,7 @@ class CreateTeamActivity : CreateTeamHiltActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingFactory.inflate(layoutInflater, R.layout.activity_create_team, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_create_team, null, false)
         setContentView(binding.root)
 
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsBroadcaster
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.datastore.preferences.protobuf.l_2
-import binding.BindingFactory
+import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HandleNotificationBinding
 import dialog.ActivityDialogHolder
@@ -33,7 +33,7 @@ class HandleNotificationActivity : HandleNotificationHiltActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingFactory.inflate(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.activity_handle_notification,
             null,

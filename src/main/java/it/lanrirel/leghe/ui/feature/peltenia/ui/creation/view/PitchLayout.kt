@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.BindingBase
-import binding.BindingFactory
+import androidx.databinding.DataBindingUtil
 import constraint.ConstraintBuilder
 import it.lanrirel.leghe.R
 import java.lang.ref.WeakReference
@@ -304,7 +304,7 @@ class PitchLayout : ConstraintLayout {
                 // View k is bound to slot and player 10 - k. The reversed index is stored on the
                 // container so a click maps back to players.
                 val reversed = 10 - it
-                val binding: BindingBase = BindingFactory.inflate(
+                val binding: BindingBase = DataBindingUtil.inflate(
                     inflate, pitchData.layoutRes,
                     null,
                     false
