@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBindingKtx: a binding follows a Flow (a StateFlow of its view
 // model) in one of its field slots; while its lifecycle owner is started, each value the flow gives marks the slot
-// changed and rebinds. `f2.gXA_2.f` is this function under the obfuscated name the compiled code calls.
+// changed and rebinds.
 package androidx.databinding
 
 import androidx.lifecycle.Lifecycle

@@ -132,7 +132,7 @@ public final class AddLeagueFragmentBinding extends AddLeagueBinding {
          }
 
          // Id 1 here is the one handled as case 1 in TBm, which raises bit 2.
-         f2.gXA_2.f(this, 1, uiState);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiState);
          AddLeagueUiState state;
          if (uiState != null) {
             state = (AddLeagueUiState) uiState.getValue();

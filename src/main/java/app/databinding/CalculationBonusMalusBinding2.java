@@ -137,7 +137,7 @@ public final class CalculationBonusMalusBinding2 extends CalculationDetailBonusM
 			if (viewModel != null) {
 				viewModelUiState = viewModel.uiState;
 			}
-			f2.gXA_2.f(this, 0, viewModelUiState);
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 			if (viewModelUiState != null) {
 				viewModelUiStateValue = (CalculationBonusMalusUIState) viewModelUiState.getValue();

@@ -111,7 +111,7 @@ public final class CalculationDetailBinding2 extends CalculationDetailBinding {
         if((dirtyFlags & 7) != 0) {
             kotlinx.coroutines.flow.MutableStateFlow state = viewModel != null ? (viewModel.teamIds) : null;
             // The 0 must match localFieldId 0 in TBm, which sets bit 1.
-            f2.gXA_2.f(this, 0, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
 
             data = state != null ? ((PoliticalSixUIState) state.getValue()) : null;
             // A null state value keeps every flag false and the list null. Both buttons are then

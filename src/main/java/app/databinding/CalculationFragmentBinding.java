@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.adapters.ViewBindings;
 import app.competition3.DefaultCompetition;
 import androidx.databinding.ViewDataBinding;
-import f2.gXA_2;
+import androidx.databinding.ViewDataBindingKtx;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationDaysUIState;
 import it.lanrirel.leghe.ui.feature.calculation.viewmodel.CalculationViewModel;
@@ -173,7 +173,7 @@ public final class CalculationFragmentBinding
                 viewModelUiState = viewModel.uiState;
             }
             // Called even when viewModel is null, in which case null is registered for slot 0.
-            gXA_2.f(this, 0, viewModelUiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
             CalculationDaysUIState viewModelUiStateGet = null;
             if (viewModelUiState != null) {

@@ -147,7 +147,7 @@ public final class CompetitionsHostBinding2 extends CompetitionsHostBinding {
             }
             // Passes uiState, possibly null, under field index 1. TBm routes that index to
             // onFieldChangeHostViewModelUiState.
-            f2.gXA_2.f(this, 1, hostViewModelUiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, hostViewModelUiState);
 
             CompetitionsHostUIState mHostViewModelUiStateValue = null;
             if (hostViewModelUiState != null) {

@@ -134,7 +134,7 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
           uiState = null;
         }
         // Passed as local field 0, which TBm maps to bit 1.
-        f2.gXA_2.f(this, 0, uiState);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
         if (uiState != null) {
           state = (ConfirmEmailUIState) uiState.getValue();
         }

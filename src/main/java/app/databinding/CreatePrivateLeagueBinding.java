@@ -219,7 +219,7 @@ public final class CreatePrivateLeagueBinding extends CreatePrivateLeagueBinding
             kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel != null ? viewModel.uiState : null;
             // The local field id 1 here must match case 1 in TBm, which routes to
             // onChangeViewModelUiState.
-            f2.gXA_2.f(this, 1, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiState);
             CreatePrivateLeagueUiState value = uiState != null ? (CreatePrivateLeagueUiState) uiState.getValue() : null;
 
             PrivateLeagueForm form;

@@ -147,7 +147,7 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
                 }
             // Index 0 must match the localFieldId that TBm checks. The call runs even when uiState
             // is null.
-            f2.gXA_2.f(this, 0, viewModelUiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
                 if (viewModelUiState != null) {
                     viewModelUiStateValue = (CreateTeamUIState) viewModelUiState.getValue();

@@ -89,7 +89,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
         drawerUiState = null;
       }
       // Passed as local field 3, which TBm maps to bit 8, a bit inside the drawer mask.
-      f2.gXA_2.f(this, 3, drawerUiState);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, drawerUiState);
       if (drawerUiState != null) {
         drawerState = (DashboardDrawerUIState) drawerUiState.getValue();
       } else {
@@ -117,7 +117,7 @@ public final class DashboardBinding extends DashboardActivityBinding {
         uiState = null;
       }
       // Passed as local field 1, which TBm maps to bit 2, a bit inside the host mask.
-      f2.gXA_2.f(this, 1, uiState);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiState);
       DashboardUIState state;
       if (uiState != null) {
         state = (DashboardUIState) uiState.getValue();

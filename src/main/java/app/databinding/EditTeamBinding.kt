@@ -196,7 +196,7 @@ class EditTeamBinding private constructor(view: View, mapped: Array<Any?>) : Edi
         val viewModelFlags = dirtyFlags and 0x7L
         if (viewModelFlags != 0L) {
             val uiState = viewModel?.uiState
-            f2.gXA_2.f(this, 0, uiState)
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState)
             val viewModelValue = uiState?.value
             // A null state value leaves every flag false and every text or URL null, so the
             // buttons are hidden and the fields are cleared.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import f2.gXA_2;
+import androidx.databinding.ViewDataBindingKtx;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoUiState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.video.viewmodel.VideoViewModel;
@@ -118,7 +118,7 @@ extends VideoBinding {
                 uiState = null;
             }
             // observe the ui state flow as local field 0
-            gXA_2.f(this, 0, uiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             VideoUiState value;
             if (uiState != null) {
                 value = (VideoUiState)uiState.getValue();

@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import app.binding.adapters.ViewBindings;
 import app.toolbar.ToolbarUiState;
 import androidx.databinding.ViewDataBinding;
-import f2.gXA_2;
+import androidx.databinding.ViewDataBindingKtx;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostUiState;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroHostViewModel;
@@ -174,7 +174,7 @@ public final class GarraTroBinding4
                 viewModelUiState = viewModel.uiState;
             }
             // Slot 0 must match case 0 in TBm. Null is registered when there is no view model.
-            gXA_2.f(this, 0, viewModelUiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
             GarraTroHostUiState viewModelUiStateGet = null;
             if (viewModelUiState != null) {

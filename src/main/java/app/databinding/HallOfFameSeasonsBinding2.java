@@ -211,7 +211,7 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			if (viewModel != null) {
 				viewModelUiState = viewModel.uiState;
 			}
-			f2.gXA_2.f(this, 2, viewModelUiState);
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelUiState);
 
 			if (viewModelUiState != null) {
 				viewModelUiStateValue = (SeasonsUiState) viewModelUiState.getValue();

@@ -152,7 +152,7 @@ public final class JoinOpenLeagueFilterBinding extends ZaldeRoFilterBinding  {
             }
             // Index 0 here must match the localFieldId that TBm checks. The call runs even when
             // the view model or its state is null.
-            f2.gXA_2.f(this, 0, viewModelState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelState);
 
             JoinOpenLeagueFilterUIState viewModelStateValue = null;
             if (viewModelState != null) {

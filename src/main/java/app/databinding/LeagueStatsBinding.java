@@ -102,7 +102,7 @@ public final class LeagueStatsBinding extends LeagueStatsHostBinding {
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }
-            f2.gXA_2.f(this, 1, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiState);
             LeagueStatsHostUIState uiStateValue = null;
             if (uiState != null) {
                 uiStateValue = (LeagueStatsHostUIState) uiState.getValue();

@@ -120,7 +120,7 @@ public final class LeagueStatsBinding4 extends LeagueStatsPointsBinding {
          }
 
          // The 0 is the local field id that TBm routes to onChangeUiState.
-         f2.gXA_2.f(this, 0, uiStateLiveData);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiStateLiveData);
          PointsStatsUIState value = null;
          if (uiStateLiveData != null) {
             value = (PointsStatsUIState) uiStateLiveData.getValue();

@@ -94,7 +94,7 @@ public final class LeagueStatsMainBinding2 extends LeagueStatsMainBinding {
 				// read viewModel.uiState
 				viewModelUiState = viewModel.uiState;
 			}
-			f2.gXA_2.f(this, 0, viewModelUiState);
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 			if (viewModelUiState != null) {
 				viewModelUiStateValue = (LeagueStatsMainUIState) viewModelUiState.getValue();

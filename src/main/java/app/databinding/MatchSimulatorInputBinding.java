@@ -105,7 +105,7 @@ public final class MatchSimulatorInputBinding extends androidx.databinding.ViewD
         if (changed != 0L) {
             kotlinx.coroutines.flow.MutableStateFlow inputState = vm != null ? vm.inputState : null;
             // The local field id 0 here must match case 0 in TBm.
-            f2.gXA_2.f(this, 0, inputState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, inputState);
             MatchSimulatorInputUIState value = inputState != null ? (MatchSimulatorInputUIState) inputState.getValue() : null;
 
             // With no state, the adapter gets a null list and the progress bar is hidden.

@@ -91,7 +91,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
 
   @Override
   public final boolean TBm(int localFieldId, int fieldId, Object object) {
-    // Local field 1 is the ui state passed at the f2.gXA_2.f call in fxa, and local field 0 is the
+    // Local field 1 is the ui state passed at the ViewDataBindingKtx.updateStateFlowRegistration call in fxa, and local field 0 is the
     // toolbar binding.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
@@ -140,7 +140,7 @@ public final class ParticipantsBinding extends ParticipantsHostBinding {
       }
       // Called on every dirty pass, including with null, so id 1 always refers to the current view
       // model's uiState.
-      f2.gXA_2.f(this, 1, viewModelUiState);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUiState);
 
       ParticipantsHostUIState viewModelUiStateValue;
       if (viewModelUiState != null) {

@@ -121,7 +121,7 @@ public final class PremiumPriceIncreaseBinding2 extends PremiumPriceIncreaseBind
 			if (viewModel != null) {
 				viewModelUiState = viewModel.uiState;
 			}
-			f2.gXA_2.f(this, 0, viewModelUiState);
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 			if (viewModelUiState != null) {
 				viewModelUiStateValue = (PremiumPriceIncreaseUiState) viewModelUiState.getValue();

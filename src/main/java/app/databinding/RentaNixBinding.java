@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.adapters.ViewBindings;
 import androidx.databinding.ViewDataBinding;
-import f2.gXA_2;
+import androidx.databinding.ViewDataBindingKtx;
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.fantacalciostore.viewmodel.RentaNixViewModel;
@@ -150,7 +150,7 @@ public final class RentaNixBinding extends RentaNixItemBinding {
             }
             // Called even when uiState is null, so a view model without state is still passed on
             // under index 0.
-            gXA_2.f(this, 0, uiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
 
             if (uiState != null) {
                 // read viewModel.uiState.value

@@ -117,7 +117,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }
-            f2.gXA_2.f(this, 1, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiState);
             if (uiState != null) {
                 uiStateValue = (ResetPasswordUIState) uiState.getValue();
             }

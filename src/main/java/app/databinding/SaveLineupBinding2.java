@@ -61,7 +61,7 @@ public final class SaveLineupBinding2 extends SaveLineupBinding {
           stateFlow = null;
         }
         // Passed as local field 0, which TBm maps to bit 1.
-        f2.gXA_2.f(this, 0, stateFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
         if (stateFlow != null) {
           state = (SaveLineupWithOptionsUIState) stateFlow.getValue();
         }

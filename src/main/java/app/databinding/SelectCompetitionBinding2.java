@@ -107,7 +107,7 @@ public final class SelectCompetitionBinding2 extends SelectCompetitionBinding {
             kotlinx.coroutines.flow.MutableStateFlow state =
                     viewModel != null ? (viewModel.uiState) : null;
             // The 0 here must match localFieldId 0 in TBm, which sets bit 1.
-            f2.gXA_2.f(this, 0, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             SelectCompetitionUIState uiState = state != null ? (SelectCompetitionUIState) state.getValue() : null;
             // With a null view model, state or state value, false is passed for the progress bar's
             // visibility and a null list is passed to the adapter.

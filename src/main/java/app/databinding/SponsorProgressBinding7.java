@@ -99,7 +99,7 @@ public final class SponsorProgressBinding7 extends SponsorProgressBinding6 {
          }
 
          // The 0 is the local field id that TBm routes to onChangeUiState.
-         f2.gXA_2.f(this, 0, uiStateLiveData);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiStateLiveData);
          SponsorProgressUIState uiStateValue = null;
          if (uiStateLiveData != null) {
             uiStateValue = (SponsorProgressUIState) uiStateLiveData.getValue();

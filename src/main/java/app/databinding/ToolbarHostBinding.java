@@ -138,7 +138,7 @@ public final class ToolbarHostBinding extends BaseHostBinding {
                 state = null;
             }
             // Called with the state even when it is null. The 1 must match case 1 in TBm.
-            f2.gXA_2.f(this, 1, state);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, state);
 
             ToolbarUiState uiState;
             if (state != null) {

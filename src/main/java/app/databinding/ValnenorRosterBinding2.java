@@ -111,7 +111,7 @@ public final class ValnenorRosterBinding2 extends AbstractRosterBinding {
          }
 
          // The 1 is the local field id that TBm routes to onChangeUiState.
-         f2.gXA_2.f(this, 1, uiStateLiveData);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiStateLiveData);
          ValnenorRosterHostUIState uiStateValue = null;
          if (uiStateLiveData != null) {
             uiStateValue = (ValnenorRosterHostUIState) uiStateLiveData.getValue();
