@@ -26,12 +26,12 @@ import java.util.List;
  */
 public final class DashboardRankingBinding extends BaseDashboardRankingBinding  {
 
-  public static final androidx.lifecycle.IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   static {
     // Seven slots. The three included layouts take slots 4, 5 and 6. No id table is given, so
     // every other view comes from tags.
-    includedLayouts = new androidx.lifecycle.IncludedLayouts(7);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     String[] includeLayoutsArray = {"_settings_ranking","_header_ranking","_card_info_message",};
     int[] includeIds = { 4, 5, 6, };
     int[] includeLayouts = { R.layout._settings_ranking, R.layout._header_ranking, R.layout._card_info_message, };

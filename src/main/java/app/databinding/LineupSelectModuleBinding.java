@@ -20,14 +20,14 @@ import java.util.List;
  */
 public final class LineupSelectModuleBinding extends BaseLineupSelectModuleBinding  {
 
-  public static final androidx.lifecycle.IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // There are nine binding slots. Slot 6 holds the included info row, and the views in
     // sViewsWithIds take slots 7 and 8.
-    includedLayouts = new androidx.lifecycle.IncludedLayouts(9);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     String[] includeLayoutsArray = {"_info_disponibilita",};
     int[] includeIds = { 6, };
     int[] includeLayouts = { R.layout._info_disponibilita, };
