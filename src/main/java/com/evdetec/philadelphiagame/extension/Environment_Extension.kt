@@ -1,11 +1,11 @@
 package com.evdetec.philadelphiagame.extension
 
-import app.serial.EAN_2
 import com.evdetec.philadelphiagame.utils.ContestFlowManager
+import com.google.gson.Gson
 
 /**
- * Returns whatever EAN_2().WNg gives; a new EAN_2 per call.
+ * Returns Gson's toJson of this; a new Gson per call.
  */
 fun ContestFlowManager.Environment.asJson(): String {
-    return EAN_2().WNg(this)
+    return Gson().toJson(this)
 }
