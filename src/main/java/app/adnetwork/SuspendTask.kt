@@ -86,7 +86,7 @@ import wrappers.CollectorWrapper
 import wrappers.PagingFlow
 import kotlinx.coroutines.CompletableDeferred as I_2
 import Zt.ZVp_2
-import Zt.j_2
+import kotlinx.coroutines.Dispatchers
 import java.util.LinkedHashMap
 import java.util.Optional
 import java.util.regex.Pattern
@@ -429,7 +429,7 @@ class SuspendTask(
         )
         // The call must return a QResult or this cast throws; for a Success or a Failure the
         // running flag set above is cleared again.
-        val result = ZVp_2.fy(RequestTask(11, api, request, null), j_2.h) as QResult
+        val result = ZVp_2.fy(RequestTask(11, api, request, null), Dispatchers.IO) as QResult
         if (result is Success) {
             val updated = model.state
             var current: Any?

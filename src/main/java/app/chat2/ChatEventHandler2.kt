@@ -242,7 +242,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
                     }
                     PauseMediaPlayer -> {
                         conversationUseCase.restorePlayback()
-                        viewModel.viewModelScope.launch(Zt.j_2.h, block = ChannelDataCoroutine(viewModel, null, 2))
+                        viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = ChannelDataCoroutine(viewModel, null, 2))
                     }
                     is PlayMediaItemAt -> {
                         val mediaItemId = action.mediaItemId
@@ -338,7 +338,7 @@ class ChatEventHandler2 : (Any?) -> Unit {
                             }
                         }
                     }
-                    ToggleRecording -> viewModel.viewModelScope.launch(Zt.j_2.h, block = ChannelDataCoroutine(viewModel, null, 1))
+                    ToggleRecording -> viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = ChannelDataCoroutine(viewModel, null, 1))
                     is ContextualCallback -> {
                         val msPosition = action.msPosition
                         val isCancelled = action.isCancelled
@@ -419,11 +419,11 @@ class ChatEventHandler2 : (Any?) -> Unit {
                         ComposeScreens.navigateSafely(navController, route, navOptions)
                     }
                     is SetRecentSticker -> viewModel.viewModelScope.launch(
-                        Zt.j_2.h,
+                        kotlinx.coroutines.Dispatchers.IO,
                         block = MultiCaseSuspendLambda(29, viewModel, action.sticker, null)
                     )
                     is UpdateRecentItem -> viewModel.viewModelScope.launch(
-                        Zt.j_2.h,
+                        kotlinx.coroutines.Dispatchers.IO,
                         block = ViewModelActionCoroutine(0, viewModel, action.item, null)
                     )
                     is FetchUserDataContinuation -> viewModel.navigator.recordScreenView(null, "chat_conversation")

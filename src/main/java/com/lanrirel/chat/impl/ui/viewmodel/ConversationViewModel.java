@@ -325,7 +325,7 @@ public final class ConversationViewModel extends ViewModel {
 
    @Override
    public final void onCleared() {
-      Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(this), Zt.j_2.h, 0, new ConversationTask(this, null, 2), 2);
+      Zt.ZVp_2.NUB(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new ConversationTask(this, null, 2), 2);
       AudioPlayerUseCase playerUseCase = this.conversationUseCase;
       Zt.ZVp_2.WNg((PlayerScope)playerUseCase.scope, null);
       ((ArrayList)playerUseCase.items).clear();

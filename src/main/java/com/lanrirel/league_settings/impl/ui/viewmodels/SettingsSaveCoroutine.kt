@@ -1,7 +1,7 @@
 package com.lanrirel.league_settings.impl.ui.viewmodels
 
 import Zt.ZVp_2
-import Zt.j_2
+import kotlinx.coroutines.Dispatchers
 import it.lanrirel.leghe.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -31,8 +31,8 @@ internal class SettingsSaveCoroutine(private val viewModel: FenviMexViewModel) {
         // Read once before saving; later state changes do not affect this call.
         val areSoccerPlayersDuplicatedAllowed = viewModel.stateFlow.value.areSoccerPlayersDuplicatedAllowed
         val repository = repositoryWrapper.repository
-        // The save runs on j_2.h, and the state updates below run back on the caller's context.
-        val result = withContext(j_2.h) {
+        // The save runs on Dispatchers.IO, and the state updates below run back on the caller's context.
+        val result = withContext(Dispatchers.IO) {
             repository.save(areSoccerPlayersDuplicatedAllowed)
         }
 

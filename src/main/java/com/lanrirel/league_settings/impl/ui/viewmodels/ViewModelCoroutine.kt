@@ -27,7 +27,7 @@ class ViewModelCoroutine(
         val content = contentHolder.content
         // Persisting runs on a different dispatcher; this coroutine resumes only after the result
         // is back.
-        val resultType = withContext(Zt.j_2.h) {
+        val resultType = withContext(kotlinx.coroutines.Dispatchers.IO) {
             content.persistStateIntoDB(selectedGameMode)
         }
         if (resultType is Success) {

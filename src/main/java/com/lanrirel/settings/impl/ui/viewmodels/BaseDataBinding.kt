@@ -1,7 +1,7 @@
 package com.lanrirel.settings.impl.ui.viewmodels
 
 import Zt.ZVp_2
-import Zt.j_2
+import kotlinx.coroutines.Dispatchers
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import app.ui.compose5.ComposeHelpers
 import it.lanrirel.leghe.R
@@ -135,7 +135,7 @@ internal class BaseDataBinding(
                     {
                         userRepository.updateUserPassword(currentPassword, newPassword)
                     },
-                    j_2.h
+                    Dispatchers.IO
                 )
                 // The forced-logout flag is persisted before the state update so it survives a
                 // reload.
