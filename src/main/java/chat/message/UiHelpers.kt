@@ -19,7 +19,7 @@ import X.W5
 import X.Y5_2
 import X.Z5_2
 import X.j2_2
-import Zt.NVT_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.database.SQLException
 import android.graphics.Paint
@@ -2616,13 +2616,13 @@ abstract class UiHelpers {
         }
 
         /**
-         * Must be called from the producer's own coroutine. The NVT_2.h element of the current
+         * Must be called from the producer's own coroutine. The Job element of the current
          * context has to be this exact scope (identity, not equality), otherwise
          * IllegalStateException is thrown.
          */
         @JvmStatic
         suspend fun awaitClose(scope: bu.TBm_2, onClose: kotlin.jvm.functions.Function0) {
-            if (coroutineContext[NVT_2.h] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
