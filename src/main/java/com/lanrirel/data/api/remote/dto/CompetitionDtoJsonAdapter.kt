@@ -5,8 +5,8 @@ import am.JsonReader
 import am.JsonWriter
 import am.Moshi
 import am.Types
-import app.json.types.Util.missingProperty
-import app.json.types.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class CompetitionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CompetitionDto>() {
   /**

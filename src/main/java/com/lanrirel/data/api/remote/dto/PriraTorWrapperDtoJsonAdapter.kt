@@ -5,7 +5,7 @@ import am.JsonReader
 import am.JsonWriter
 import am.Moshi
 import am.Options
-import app.json.types.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Unwraps the "lega" object. It is required, and both null and absence throw.

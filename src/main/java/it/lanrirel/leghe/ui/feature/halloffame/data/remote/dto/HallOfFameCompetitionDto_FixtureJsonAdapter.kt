@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import app.json.types.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [HallOfFameCompetitionDto.Fixture].
