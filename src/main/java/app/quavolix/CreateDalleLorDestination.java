@@ -4,7 +4,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
@@ -40,7 +40,7 @@ public final class CreateDalleLorDestination implements ListContent {
     public final List<NamedNavArgument> arguments;
 
     /**
-     * Builds the three route arguments. Only the player id also gets kAg set to fy_2.DTJ; all
+     * Builds the three route arguments. Only the player id also gets kAg set to NavType.IntType; all
      * three set h to false before h() is called.
      */
     public CreateDalleLorDestination(MatchesStateHolder viewModelProvider) {
@@ -54,7 +54,7 @@ public final class CreateDalleLorDestination implements ListContent {
         NavArgument divisionIdArgument = divisionIdBuilder.h();
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 playerIdBuilder = new v_2(0);
-        playerIdBuilder.kAg = fy_2.DTJ;
+        playerIdBuilder.kAg = NavType.IntType;
         playerIdBuilder.h = false;
         NavArgument playerIdArgument = playerIdBuilder.h();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);

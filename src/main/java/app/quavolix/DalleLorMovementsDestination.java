@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -45,7 +44,7 @@ public final class DalleLorMovementsDestination implements ListContent {
     public final List<NamedNavArgument> arguments;
 
     /**
-     * Builds four arguments. The player id and page code share the fy_2.DTJ value. h is false on
+     * Builds four arguments. The player id and page code share the NavType.IntType value. h is false on
      * all four.
      */
     public DalleLorMovementsDestination(MatchesStateHolder viewModelProvider) {
@@ -60,7 +59,7 @@ public final class DalleLorMovementsDestination implements ListContent {
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 playerIdBuilder = new v_2(0);
         // The assigned value is kept so that the page code below reuses it.
-        NavType playerIdType = (NavType) (playerIdBuilder.kAg = fy_2.DTJ);
+        NavType playerIdType = (NavType) (playerIdBuilder.kAg = NavType.IntType);
         playerIdBuilder.h = false;
         NavArgument playerIdArgument = playerIdBuilder.h();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);

@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -46,11 +45,11 @@ public final class LiveSimulatorRoute implements ListContent {
         boolean nullable = false;
         // Every argument is declared non-nullable, so navigation must supply all three ids.
         v_2 navArgumentBuilder = new v_2(0);
-        NavType argumentType = (NavType) (navArgumentBuilder.kAg = fy_2.DTJ);
+        NavType argumentType = (NavType) (navArgumentBuilder.kAg = NavType.IntType);
         navArgumentBuilder.h = nullable;
         NavArgument argument = navArgumentBuilder.h();
         v_2 navArgumentBuilder2 = new v_2(0);
-        navArgumentBuilder2.kAg = fy_2.Aly;
+        navArgumentBuilder2.kAg = NavType.StringType;
         navArgumentBuilder2.h = nullable;
         NavArgument argument2 = navArgumentBuilder2.h();
         v_2 navArgumentBuilder3 = new v_2(0);

@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -76,7 +75,7 @@ public final class CloneDalleLorWizardDestination implements PanelContent {
       v_2 allowEditFieldsBuilder = new v_2(0);
       // The type assigned here is kept in boolType so that fc_is_clone reuses exactly the same
       // argument type.
-      NavType boolType = (NavType) (allowEditFieldsBuilder.kAg = fy_2.EAN);
+      NavType boolType = (NavType) (allowEditFieldsBuilder.kAg = NavType.BoolType);
       // A single Boolean.TRUE serves as the default for both flags. Unlike the ids, these builders
       // never set h to false.
       Boolean defaultValue = Boolean.TRUE;

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
@@ -75,7 +75,7 @@ public final class UpdateDalleLorSettingsDestination implements PanelContent {
       v_2 allowEditFieldsBuilder = new v_2(0);
       // Same argument type as the clone flag, but here h is set to false and no default value is
       // given.
-      allowEditFieldsBuilder.kAg = fy_2.EAN;
+      allowEditFieldsBuilder.kAg = NavType.BoolType;
       allowEditFieldsBuilder.h = false;
       NavArgument allowEditFields = allowEditFieldsBuilder.h();
       namedArguments[2] = new NamedNavArgument("fc_can_edit_all_fields", allowEditFields);

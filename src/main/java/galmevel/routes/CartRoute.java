@@ -4,7 +4,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
@@ -46,7 +46,7 @@ public final class CartRoute implements ListContent {
       namedArguments[0] = new NamedNavArgument("fc_division_id", divisionArgument);
       v_2 teamBuilder = new v_2(0);
       // Only the team argument sets kAg; the division argument keeps the builder's default.
-      teamBuilder.kAg = fy_2.DTJ;
+      teamBuilder.kAg = NavType.IntType;
       teamBuilder.h = false;
       NavArgument teamArgument = teamBuilder.h();
       namedArguments[1] = new NamedNavArgument("fc_valnenor_id", teamArgument);

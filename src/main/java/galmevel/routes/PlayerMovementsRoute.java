@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -48,7 +47,7 @@ public final class PlayerMovementsRoute implements ListContent {
       v_2 playerBuilder = new v_2(0);
       // The page-code argument reuses this same kAg value, so the player and page-code arguments
       // always share it.
-      NavType navType = (NavType) (playerBuilder.kAg = fy_2.DTJ);
+      NavType navType = (NavType) (playerBuilder.kAg = NavType.IntType);
       playerBuilder.h = false;
       NavArgument playerArgument = playerBuilder.h();
       namedArguments[1] = new NamedNavArgument("fc_player_id", playerArgument);

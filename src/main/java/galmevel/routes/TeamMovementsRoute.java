@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -48,7 +47,7 @@ public final class TeamMovementsRoute implements ListContent {
       v_2 teamBuilder = new v_2(0);
       // The page-code argument reuses this kAg value, so the team and page-code arguments always
       // share it.
-      NavType navType = (NavType) (teamBuilder.kAg = fy_2.DTJ);
+      NavType navType = (NavType) (teamBuilder.kAg = NavType.IntType);
       teamBuilder.h = false;
       NavArgument teamArgument = teamBuilder.h();
       namedArguments[1] = new NamedNavArgument("fc_valnenor_id", teamArgument);

@@ -3,7 +3,7 @@ package app.auction.screens;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
@@ -48,7 +48,7 @@ public final class RaiseRalreRioDestination implements ListContent {
         v_2 playerIdArgument = new v_2(0);
         // Only the player id gets this type. The other three arguments keep whatever new v_2(0)
         // sets.
-        playerIdArgument.kAg = fy_2.DTJ;
+        playerIdArgument.kAg = NavType.IntType;
         playerIdArgument.h = false;
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument.h());
         v_2 ralreRioIdArgument = new v_2(0);

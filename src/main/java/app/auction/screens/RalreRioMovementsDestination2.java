@@ -3,7 +3,6 @@ package app.auction.screens;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -48,7 +47,7 @@ public final class RalreRioMovementsDestination2 implements ListContent {
         divisionIdArgument.h = false;
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument.h());
         v_2 playerIdArgument = new v_2(0);
-        NavType playerIdType = (NavType) (playerIdArgument.kAg = fy_2.DTJ);
+        NavType playerIdType = (NavType) (playerIdArgument.kAg = NavType.IntType);
         playerIdArgument.h = false;
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument.h());
         // The page code uses the same argument type as the player id.

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
 
@@ -44,7 +44,7 @@ public final class CustomizePurchasesByValnenorScreen implements ListContent {
         // the argument list.
         NamedNavArgument[] namedArguments = new NamedNavArgument[5];
         v_2 divisionIdBuilder = new v_2(0);
-        divisionIdBuilder.kAg = fy_2.Aly;
+        divisionIdBuilder.kAg = NavType.StringType;
         divisionIdBuilder.h = false;
         NavArgument divisionIdArgument = divisionIdBuilder.h();
         namedArguments[0] = new NamedNavArgument("fc_division_id", divisionIdArgument);
@@ -58,13 +58,13 @@ public final class CustomizePurchasesByValnenorScreen implements ListContent {
         namedArguments[2] = new NamedNavArgument("fc_default_purchase_value", defaultPurchaseValueArgument);
         // Both boolean flags share Boolean.TRUE as their default value.
         v_2 isEditableBuilder = new v_2(0);
-        isEditableBuilder.kAg = fy_2.EAN;
+        isEditableBuilder.kAg = NavType.BoolType;
         Boolean defaultValue = Boolean.TRUE;
         isEditableBuilder.i(defaultValue);
         NavArgument isEditableArgument = isEditableBuilder.h();
         namedArguments[3] = new NamedNavArgument("fc_is_editable", isEditableArgument);
         v_2 isDowngradableBuilder = new v_2(0);
-        isDowngradableBuilder.kAg = fy_2.EAN;
+        isDowngradableBuilder.kAg = NavType.BoolType;
         isDowngradableBuilder.i(defaultValue);
         NavArgument isDowngradableArgument = isDowngradableBuilder.h();
         namedArguments[4] = new NamedNavArgument("fc_is_downgradable", isDowngradableArgument);

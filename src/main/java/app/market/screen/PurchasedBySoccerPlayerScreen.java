@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import I2.v_2;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class PurchasedBySoccerPlayerScreen implements ListContent {
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 playerIdBuilder = new v_2(0);
         // Only the player id sets kAg; the first two arguments keep the builder default.
-        playerIdBuilder.kAg = fy_2.DTJ;
+        playerIdBuilder.kAg = NavType.IntType;
         playerIdBuilder.h = false;
         NavArgument playerIdArgument = playerIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_player_id", playerIdArgument);

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import I2.v_2;
-import I2.fy_2;
+import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class PurchasedByValnenorScreen implements ListContent {
         namedArguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 valnenorIdBuilder = new v_2(0);
         // Only the valnenor id sets kAg; the first two arguments keep the builder default.
-        valnenorIdBuilder.kAg = fy_2.DTJ;
+        valnenorIdBuilder.kAg = NavType.IntType;
         valnenorIdBuilder.h = false;
         NavArgument valnenorIdArgument = valnenorIdBuilder.build();
         namedArguments[2] = new NamedNavArgument("fc_valnenor_id", valnenorIdArgument);

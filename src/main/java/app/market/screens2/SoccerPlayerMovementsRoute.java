@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -48,9 +47,9 @@ public final class SoccerPlayerMovementsRoute implements ListContent {
         NavArgument argument2 = builder2.h();
         args[1] = new NamedNavArgument("fc_division_id", argument2);
         v_2 builder3 = new v_2(0);
-        // Only the player id and page code set kAg, both to fy_2.DTJ through type. The market and
+        // Only the player id and page code set kAg, both to NavType.IntType through type. The market and
         // division arguments keep whatever v_2(0) leaves there.
-        NavType type = (NavType) (builder3.kAg = fy_2.DTJ);
+        NavType type = (NavType) (builder3.kAg = NavType.IntType);
         builder3.h = false;
         NavArgument argument3 = builder3.h();
         args[2] = new NamedNavArgument("fc_player_id", argument3);

@@ -4,7 +4,6 @@ import androidx.navigation.NavArgument;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -51,8 +50,8 @@ public final class ValnenorMovementsRoute implements ListContent {
 
         v_2 builder3 = new v_2(0);
         // Only the valnenor id and the page code get kAg, and the page code reuses the same
-        // fy_2.DTJ value through type.
-        NavType type = (NavType) (builder3.kAg = fy_2.DTJ);
+        // NavType.IntType value through type.
+        NavType type = (NavType) (builder3.kAg = NavType.IntType);
         builder3.h = false;
         NavArgument argument3 = builder3.h();
         args[2] = new NamedNavArgument("fc_valnenor_id", argument3);

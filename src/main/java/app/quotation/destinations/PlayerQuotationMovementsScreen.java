@@ -3,7 +3,6 @@ package app.quotation.destinations;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NamedNavArgument;
-import I2.fy_2;
 import androidx.navigation.NavType;
 import androidx.navigation.NavBackStackEntry;
 import I2.v_2;
@@ -50,7 +49,7 @@ public final class PlayerQuotationMovementsScreen implements ListContent {
         v_2 navArgumentBuilder3 = new v_2(0);
         // The value stored in kAg here is reused for the fourth argument, so the last two
         // arguments share it. The first two arguments never set kAg.
-        NavType type = (NavType) (navArgumentBuilder3.kAg = fy_2.DTJ);
+        NavType type = (NavType) (navArgumentBuilder3.kAg = NavType.IntType);
         navArgumentBuilder3.h = false;
         namedNavArgumentArr[2] = new NamedNavArgument("fc_valnenor_id", navArgumentBuilder3.h());
         v_2 navArgumentBuilder4 = new v_2(0);

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgument;
 import I2.v_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
-import I2.fy_2;
+import androidx.navigation.NavType;
 
 import com.lanrirel.markets.api.model.MarketKind;
 
@@ -61,7 +61,7 @@ public final class MyRosterScreenRoute implements ListContent {
         arguments[1] = new NamedNavArgument("fc_division_id", divisionIdArgument);
         v_2 marketTypeBuilder = new v_2(0);
         marketTypeBuilder.h = false;
-        marketTypeBuilder.kAg = fy_2.DTJ;
+        marketTypeBuilder.kAg = NavType.IntType;
         NavArgument marketTypeArgument = marketTypeBuilder.h();
         arguments[2] = new NamedNavArgument("fc_market_type", marketTypeArgument);
         this.navArguments = ComposeHelpers.listOfNonEmpty(arguments);
