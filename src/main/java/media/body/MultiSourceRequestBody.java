@@ -1,7 +1,5 @@
 package media.body;
 
-import Nu.f_2;
-
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayInputStream;
@@ -15,7 +13,7 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 import okio.ByteString;
 import okio.Okio;
-import okio.Timeout;
+import okio.Source;
 
 /**
  * Request body over one of four sources picked by variant. Each method casts source, so the source
@@ -110,7 +108,7 @@ public final class MultiSourceRequestBody extends RequestBody {
                     File file = (File) this.source;
                     // A new stream is opened for each write, so a repeated write reads the file
                     // again from the start.
-                    f_2 fileSource = new f_2(1, new FileInputStream(file), Timeout.NONE);
+                    Source fileSource = Okio.source(new FileInputStream(file));
                     try {
                         sink.writeAll(fileSource);
                     } catch (Throwable e) {
