@@ -35,7 +35,7 @@ public final class SeasonsMessage extends
     }
 
     public static SeasonsMessageBuilder newBuilder(SeasonsMessage prototype) {
-        return (SeasonsMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SeasonsMessage parseDelimitedFrom(InputStream input) throws IOException {
@@ -241,7 +241,7 @@ public final class SeasonsMessage extends
         }
 
         public static ProtodataBuilder newBuilder(Protodata prototype) {
-            return (ProtodataBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Protodata parseDelimitedFrom(InputStream input) throws IOException {

@@ -595,7 +595,7 @@ public final class RalnotoMessage extends GeneratedMessageLite<RalnotoMessage, L
         }
 
         public static ModelBuilder newBuilder(Protodata prototype) {
-            return (ModelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Parser<Protodata> parser() {
@@ -866,7 +866,7 @@ public final class RalnotoMessage extends GeneratedMessageLite<RalnotoMessage, L
         }
 
         public static VcModelBuilder newBuilder(Unavailable prototype) {
-            return (VcModelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Parser<Unavailable> parser() {
@@ -1024,7 +1024,7 @@ public final class RalnotoMessage extends GeneratedMessageLite<RalnotoMessage, L
     }
 
     public static LiteModelBuilder newBuilder(RalnotoMessage prototype) {
-        return (LiteModelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<RalnotoMessage> parser() {

@@ -178,1390 +178,1390 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
         }
 
         public int getId() {
-            return ((PlayerDetailsMessage) this.instance).getId();
+            return this.instance.getId();
         }
 
         public Builder setId(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public String getName() {
-            return ((PlayerDetailsMessage) this.instance).getName();
+            return this.instance.getName();
         }
 
         public ByteString getNameBytes() {
-            return ((PlayerDetailsMessage) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         public String getImg() {
-            return ((PlayerDetailsMessage) this.instance).getImg();
+            return this.instance.getImg();
         }
 
         public ByteString getImgBytes() {
-            return ((PlayerDetailsMessage) this.instance).getImgBytes();
+            return this.instance.getImgBytes();
         }
 
         public Builder setImg(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setImg(value);
+            this.instance.setImg(value);
             return this;
         }
 
         public Builder clearImg() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearImg();
+            this.instance.clearImg();
             return this;
         }
 
         public Builder setImgBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setImgBytes(value);
+            this.instance.setImgBytes(value);
             return this;
         }
 
         public int getTeamId() {
-            return ((PlayerDetailsMessage) this.instance).getTeamId();
+            return this.instance.getTeamId();
         }
 
         public Builder setTeamId(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setTeamId(value);
+            this.instance.setTeamId(value);
             return this;
         }
 
         public Builder clearTeamId() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearTeamId();
+            this.instance.clearTeamId();
             return this;
         }
 
         public String getTeamName() {
-            return ((PlayerDetailsMessage) this.instance).getTeamName();
+            return this.instance.getTeamName();
         }
 
         public ByteString getTeamNameBytes() {
-            return ((PlayerDetailsMessage) this.instance).getTeamNameBytes();
+            return this.instance.getTeamNameBytes();
         }
 
         public Builder setTeamName(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setTeamName(value);
+            this.instance.setTeamName(value);
             return this;
         }
 
         public Builder clearTeamName() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearTeamName();
+            this.instance.clearTeamName();
             return this;
         }
 
         public Builder setTeamNameBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setTeamNameBytes(value);
+            this.instance.setTeamNameBytes(value);
             return this;
         }
 
         public String getPosition() {
-            return ((PlayerDetailsMessage) this.instance).getPosition();
+            return this.instance.getPosition();
         }
 
         public ByteString getPositionBytes() {
-            return ((PlayerDetailsMessage) this.instance).getPositionBytes();
+            return this.instance.getPositionBytes();
         }
 
         public Builder setPosition(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPosition(value);
+            this.instance.setPosition(value);
             return this;
         }
 
         public Builder clearPosition() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPosition();
+            this.instance.clearPosition();
             return this;
         }
 
         public Builder setPositionBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPositionBytes(value);
+            this.instance.setPositionBytes(value);
             return this;
         }
 
         public List<String> getPositionMantraList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getPositionMantraList());
+            return Collections.unmodifiableList(this.instance.getPositionMantraList());
         }
 
         public int getPositionMantraCount() {
-            return ((PlayerDetailsMessage) this.instance).getPositionMantraCount();
+            return this.instance.getPositionMantraCount();
         }
 
         public String getPositionMantra(int index) {
-            return ((PlayerDetailsMessage) this.instance).getPositionMantra(index);
+            return this.instance.getPositionMantra(index);
         }
 
         public ByteString getPositionMantraBytes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getPositionMantraBytes(index);
+            return this.instance.getPositionMantraBytes(index);
         }
 
         public Builder setPositionMantra(int index, String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPositionMantra(index, value);
+            this.instance.setPositionMantra(index, value);
             return this;
         }
 
         public Builder addPositionMantra(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addPositionMantra(value);
+            this.instance.addPositionMantra(value);
             return this;
         }
 
         public Builder addAllPositionMantra(Iterable<String> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllPositionMantra(values);
+            this.instance.addAllPositionMantra(values);
             return this;
         }
 
         public Builder clearPositionMantra() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPositionMantra();
+            this.instance.clearPositionMantra();
             return this;
         }
 
         public Builder addPositionMantraBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addPositionMantraBytes(value);
+            this.instance.addPositionMantraBytes(value);
             return this;
         }
 
         public int getDaySold() {
-            return ((PlayerDetailsMessage) this.instance).getDaySold();
+            return this.instance.getDaySold();
         }
 
         public Builder setDaySold(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setDaySold(value);
+            this.instance.setDaySold(value);
             return this;
         }
 
         public Builder clearDaySold() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearDaySold();
+            this.instance.clearDaySold();
             return this;
         }
 
         public int getAge() {
-            return ((PlayerDetailsMessage) this.instance).getAge();
+            return this.instance.getAge();
         }
 
         public Builder setAge(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setAge(value);
+            this.instance.setAge(value);
             return this;
         }
 
         public Builder clearAge() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearAge();
+            this.instance.clearAge();
             return this;
         }
 
         public String getWeight() {
-            return ((PlayerDetailsMessage) this.instance).getWeight();
+            return this.instance.getWeight();
         }
 
         public ByteString getWeightBytes() {
-            return ((PlayerDetailsMessage) this.instance).getWeightBytes();
+            return this.instance.getWeightBytes();
         }
 
         public Builder setWeight(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setWeight(value);
+            this.instance.setWeight(value);
             return this;
         }
 
         public Builder clearWeight() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearWeight();
+            this.instance.clearWeight();
             return this;
         }
 
         public Builder setWeightBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setWeightBytes(value);
+            this.instance.setWeightBytes(value);
             return this;
         }
 
         public String getHeight() {
-            return ((PlayerDetailsMessage) this.instance).getHeight();
+            return this.instance.getHeight();
         }
 
         public ByteString getHeightBytes() {
-            return ((PlayerDetailsMessage) this.instance).getHeightBytes();
+            return this.instance.getHeightBytes();
         }
 
         public Builder setHeight(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setHeight(value);
+            this.instance.setHeight(value);
             return this;
         }
 
         public Builder clearHeight() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearHeight();
+            this.instance.clearHeight();
             return this;
         }
 
         public Builder setHeightBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setHeightBytes(value);
+            this.instance.setHeightBytes(value);
             return this;
         }
 
         public String getShirtNumber() {
-            return ((PlayerDetailsMessage) this.instance).getShirtNumber();
+            return this.instance.getShirtNumber();
         }
 
         public ByteString getShirtNumberBytes() {
-            return ((PlayerDetailsMessage) this.instance).getShirtNumberBytes();
+            return this.instance.getShirtNumberBytes();
         }
 
         public Builder setShirtNumber(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setShirtNumber(value);
+            this.instance.setShirtNumber(value);
             return this;
         }
 
         public Builder clearShirtNumber() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearShirtNumber();
+            this.instance.clearShirtNumber();
             return this;
         }
 
         public Builder setShirtNumberBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setShirtNumberBytes(value);
+            this.instance.setShirtNumberBytes(value);
             return this;
         }
 
         public int getFoot() {
-            return ((PlayerDetailsMessage) this.instance).getFoot();
+            return this.instance.getFoot();
         }
 
         public Builder setFoot(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setFoot(value);
+            this.instance.setFoot(value);
             return this;
         }
 
         public Builder clearFoot() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearFoot();
+            this.instance.clearFoot();
             return this;
         }
 
         public List<String> getNationalityList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getNationalityList());
+            return Collections.unmodifiableList(this.instance.getNationalityList());
         }
 
         public int getNationalityCount() {
-            return ((PlayerDetailsMessage) this.instance).getNationalityCount();
+            return this.instance.getNationalityCount();
         }
 
         public String getNationality(int index) {
-            return ((PlayerDetailsMessage) this.instance).getNationality(index);
+            return this.instance.getNationality(index);
         }
 
         public ByteString getNationalityBytes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getNationalityBytes(index);
+            return this.instance.getNationalityBytes(index);
         }
 
         public Builder setNationality(int index, String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setNationality(index, value);
+            this.instance.setNationality(index, value);
             return this;
         }
 
         public Builder addNationality(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addNationality(value);
+            this.instance.addNationality(value);
             return this;
         }
 
         public Builder addAllNationality(Iterable<String> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllNationality(values);
+            this.instance.addAllNationality(values);
             return this;
         }
 
         public Builder clearNationality() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearNationality();
+            this.instance.clearNationality();
             return this;
         }
 
         public Builder addNationalityBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addNationalityBytes(value);
+            this.instance.addNationalityBytes(value);
             return this;
         }
 
         public List<Integer> getAttendanceList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getAttendanceList());
+            return Collections.unmodifiableList(this.instance.getAttendanceList());
         }
 
         public int getAttendanceCount() {
-            return ((PlayerDetailsMessage) this.instance).getAttendanceCount();
+            return this.instance.getAttendanceCount();
         }
 
         public int getAttendance(int index) {
-            return ((PlayerDetailsMessage) this.instance).getAttendance(index);
+            return this.instance.getAttendance(index);
         }
 
         public Builder setAttendance(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setAttendance(index, value);
+            this.instance.setAttendance(index, value);
             return this;
         }
 
         public Builder addAttendance(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAttendance(value);
+            this.instance.addAttendance(value);
             return this;
         }
 
         public Builder addAllAttendance(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllAttendance(values);
+            this.instance.addAllAttendance(values);
             return this;
         }
 
         public Builder clearAttendance() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearAttendance();
+            this.instance.clearAttendance();
             return this;
         }
 
         public List<Integer> getGoalsScoredList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getGoalsScoredList());
+            return Collections.unmodifiableList(this.instance.getGoalsScoredList());
         }
 
         public int getGoalsScoredCount() {
-            return ((PlayerDetailsMessage) this.instance).getGoalsScoredCount();
+            return this.instance.getGoalsScoredCount();
         }
 
         public int getGoalsScored(int index) {
-            return ((PlayerDetailsMessage) this.instance).getGoalsScored(index);
+            return this.instance.getGoalsScored(index);
         }
 
         public Builder setGoalsScored(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setGoalsScored(index, value);
+            this.instance.setGoalsScored(index, value);
             return this;
         }
 
         public Builder addGoalsScored(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addGoalsScored(value);
+            this.instance.addGoalsScored(value);
             return this;
         }
 
         public Builder addAllGoalsScored(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllGoalsScored(values);
+            this.instance.addAllGoalsScored(values);
             return this;
         }
 
         public Builder clearGoalsScored() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearGoalsScored();
+            this.instance.clearGoalsScored();
             return this;
         }
 
         public List<Integer> getGoalsConcededList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getGoalsConcededList());
+            return Collections.unmodifiableList(this.instance.getGoalsConcededList());
         }
 
         public int getGoalsConcededCount() {
-            return ((PlayerDetailsMessage) this.instance).getGoalsConcededCount();
+            return this.instance.getGoalsConcededCount();
         }
 
         public int getGoalsConceded(int index) {
-            return ((PlayerDetailsMessage) this.instance).getGoalsConceded(index);
+            return this.instance.getGoalsConceded(index);
         }
 
         public Builder setGoalsConceded(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setGoalsConceded(index, value);
+            this.instance.setGoalsConceded(index, value);
             return this;
         }
 
         public Builder addGoalsConceded(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addGoalsConceded(value);
+            this.instance.addGoalsConceded(value);
             return this;
         }
 
         public Builder addAllGoalsConceded(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllGoalsConceded(values);
+            this.instance.addAllGoalsConceded(values);
             return this;
         }
 
         public Builder clearGoalsConceded() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearGoalsConceded();
+            this.instance.clearGoalsConceded();
             return this;
         }
 
         public List<Integer> getPenaltiesSavedList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getPenaltiesSavedList());
+            return Collections.unmodifiableList(this.instance.getPenaltiesSavedList());
         }
 
         public int getPenaltiesSavedCount() {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesSavedCount();
+            return this.instance.getPenaltiesSavedCount();
         }
 
         public int getPenaltiesSaved(int index) {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesSaved(index);
+            return this.instance.getPenaltiesSaved(index);
         }
 
         public Builder setPenaltiesSaved(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPenaltiesSaved(index, value);
+            this.instance.setPenaltiesSaved(index, value);
             return this;
         }
 
         public Builder addPenaltiesSaved(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addPenaltiesSaved(value);
+            this.instance.addPenaltiesSaved(value);
             return this;
         }
 
         public Builder addAllPenaltiesSaved(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllPenaltiesSaved(values);
+            this.instance.addAllPenaltiesSaved(values);
             return this;
         }
 
         public Builder clearPenaltiesSaved() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPenaltiesSaved();
+            this.instance.clearPenaltiesSaved();
             return this;
         }
 
         public List<Integer> getPenaltiesScoredList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getPenaltiesScoredList());
+            return Collections.unmodifiableList(this.instance.getPenaltiesScoredList());
         }
 
         public int getPenaltiesScoredCount() {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesScoredCount();
+            return this.instance.getPenaltiesScoredCount();
         }
 
         public int getPenaltiesScored(int index) {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesScored(index);
+            return this.instance.getPenaltiesScored(index);
         }
 
         public Builder setPenaltiesScored(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPenaltiesScored(index, value);
+            this.instance.setPenaltiesScored(index, value);
             return this;
         }
 
         public Builder addPenaltiesScored(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addPenaltiesScored(value);
+            this.instance.addPenaltiesScored(value);
             return this;
         }
 
         public Builder addAllPenaltiesScored(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllPenaltiesScored(values);
+            this.instance.addAllPenaltiesScored(values);
             return this;
         }
 
         public Builder clearPenaltiesScored() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPenaltiesScored();
+            this.instance.clearPenaltiesScored();
             return this;
         }
 
         public List<Integer> getPenaltiesNotScoredList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getPenaltiesNotScoredList());
+            return Collections.unmodifiableList(this.instance.getPenaltiesNotScoredList());
         }
 
         public int getPenaltiesNotScoredCount() {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesNotScoredCount();
+            return this.instance.getPenaltiesNotScoredCount();
         }
 
         public int getPenaltiesNotScored(int index) {
-            return ((PlayerDetailsMessage) this.instance).getPenaltiesNotScored(index);
+            return this.instance.getPenaltiesNotScored(index);
         }
 
         public Builder setPenaltiesNotScored(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPenaltiesNotScored(index, value);
+            this.instance.setPenaltiesNotScored(index, value);
             return this;
         }
 
         public Builder addPenaltiesNotScored(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addPenaltiesNotScored(value);
+            this.instance.addPenaltiesNotScored(value);
             return this;
         }
 
         public Builder addAllPenaltiesNotScored(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllPenaltiesNotScored(values);
+            this.instance.addAllPenaltiesNotScored(values);
             return this;
         }
 
         public Builder clearPenaltiesNotScored() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPenaltiesNotScored();
+            this.instance.clearPenaltiesNotScored();
             return this;
         }
 
         public List<Integer> getOwnGoalsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getOwnGoalsList());
+            return Collections.unmodifiableList(this.instance.getOwnGoalsList());
         }
 
         public int getOwnGoalsCount() {
-            return ((PlayerDetailsMessage) this.instance).getOwnGoalsCount();
+            return this.instance.getOwnGoalsCount();
         }
 
         public int getOwnGoals(int index) {
-            return ((PlayerDetailsMessage) this.instance).getOwnGoals(index);
+            return this.instance.getOwnGoals(index);
         }
 
         public Builder setOwnGoals(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setOwnGoals(index, value);
+            this.instance.setOwnGoals(index, value);
             return this;
         }
 
         public Builder addOwnGoals(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addOwnGoals(value);
+            this.instance.addOwnGoals(value);
             return this;
         }
 
         public Builder addAllOwnGoals(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllOwnGoals(values);
+            this.instance.addAllOwnGoals(values);
             return this;
         }
 
         public Builder clearOwnGoals() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearOwnGoals();
+            this.instance.clearOwnGoals();
             return this;
         }
 
         public List<Integer> getAssistsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getAssistsList());
+            return Collections.unmodifiableList(this.instance.getAssistsList());
         }
 
         public int getAssistsCount() {
-            return ((PlayerDetailsMessage) this.instance).getAssistsCount();
+            return this.instance.getAssistsCount();
         }
 
         public int getAssists(int index) {
-            return ((PlayerDetailsMessage) this.instance).getAssists(index);
+            return this.instance.getAssists(index);
         }
 
         public Builder setAssists(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setAssists(index, value);
+            this.instance.setAssists(index, value);
             return this;
         }
 
         public Builder addAssists(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAssists(value);
+            this.instance.addAssists(value);
             return this;
         }
 
         public Builder addAllAssists(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllAssists(values);
+            this.instance.addAllAssists(values);
             return this;
         }
 
         public Builder clearAssists() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearAssists();
+            this.instance.clearAssists();
             return this;
         }
 
         public List<Integer> getYellowCardsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getYellowCardsList());
+            return Collections.unmodifiableList(this.instance.getYellowCardsList());
         }
 
         public int getYellowCardsCount() {
-            return ((PlayerDetailsMessage) this.instance).getYellowCardsCount();
+            return this.instance.getYellowCardsCount();
         }
 
         public int getYellowCards(int index) {
-            return ((PlayerDetailsMessage) this.instance).getYellowCards(index);
+            return this.instance.getYellowCards(index);
         }
 
         public Builder setYellowCards(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setYellowCards(index, value);
+            this.instance.setYellowCards(index, value);
             return this;
         }
 
         public Builder addYellowCards(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addYellowCards(value);
+            this.instance.addYellowCards(value);
             return this;
         }
 
         public Builder addAllYellowCards(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllYellowCards(values);
+            this.instance.addAllYellowCards(values);
             return this;
         }
 
         public Builder clearYellowCards() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearYellowCards();
+            this.instance.clearYellowCards();
             return this;
         }
 
         public List<Integer> getRedCardsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getRedCardsList());
+            return Collections.unmodifiableList(this.instance.getRedCardsList());
         }
 
         public int getRedCardsCount() {
-            return ((PlayerDetailsMessage) this.instance).getRedCardsCount();
+            return this.instance.getRedCardsCount();
         }
 
         public int getRedCards(int index) {
-            return ((PlayerDetailsMessage) this.instance).getRedCards(index);
+            return this.instance.getRedCards(index);
         }
 
         public Builder setRedCards(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setRedCards(index, value);
+            this.instance.setRedCards(index, value);
             return this;
         }
 
         public Builder addRedCards(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addRedCards(value);
+            this.instance.addRedCards(value);
             return this;
         }
 
         public Builder addAllRedCards(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllRedCards(values);
+            this.instance.addAllRedCards(values);
             return this;
         }
 
         public Builder clearRedCards() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearRedCards();
+            this.instance.clearRedCards();
             return this;
         }
 
         public List<Integer> getValueList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getValueList());
+            return Collections.unmodifiableList(this.instance.getValueList());
         }
 
         public int getValueCount() {
-            return ((PlayerDetailsMessage) this.instance).getValueCount();
+            return this.instance.getValueCount();
         }
 
         public int getValue(int index) {
-            return ((PlayerDetailsMessage) this.instance).getValue(index);
+            return this.instance.getValue(index);
         }
 
         public Builder setValue(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setValue(index, value);
+            this.instance.setValue(index, value);
             return this;
         }
 
         public Builder addValue(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addValue(value);
+            this.instance.addValue(value);
             return this;
         }
 
         public Builder addAllValue(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllValue(values);
+            this.instance.addAllValue(values);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearValue();
+            this.instance.clearValue();
             return this;
         }
 
         public List<Integer> getValueMantraList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getValueMantraList());
+            return Collections.unmodifiableList(this.instance.getValueMantraList());
         }
 
         public int getValueMantraCount() {
-            return ((PlayerDetailsMessage) this.instance).getValueMantraCount();
+            return this.instance.getValueMantraCount();
         }
 
         public int getValueMantra(int index) {
-            return ((PlayerDetailsMessage) this.instance).getValueMantra(index);
+            return this.instance.getValueMantra(index);
         }
 
         public Builder setValueMantra(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setValueMantra(index, value);
+            this.instance.setValueMantra(index, value);
             return this;
         }
 
         public Builder addValueMantra(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addValueMantra(value);
+            this.instance.addValueMantra(value);
             return this;
         }
 
         public Builder addAllValueMantra(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllValueMantra(values);
+            this.instance.addAllValueMantra(values);
             return this;
         }
 
         public Builder clearValueMantra() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearValueMantra();
+            this.instance.clearValueMantra();
             return this;
         }
 
         public List<Double> getVotesList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getVotesList());
+            return Collections.unmodifiableList(this.instance.getVotesList());
         }
 
         public int getVotesCount() {
-            return ((PlayerDetailsMessage) this.instance).getVotesCount();
+            return this.instance.getVotesCount();
         }
 
         public double getVotes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getVotes(index);
+            return this.instance.getVotes(index);
         }
 
         public Builder setVotes(int index, double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setVotes(index, value);
+            this.instance.setVotes(index, value);
             return this;
         }
 
         public Builder addVotes(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addVotes(value);
+            this.instance.addVotes(value);
             return this;
         }
 
         public Builder addAllVotes(Iterable<? extends Double> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllVotes(values);
+            this.instance.addAllVotes(values);
             return this;
         }
 
         public Builder clearVotes() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearVotes();
+            this.instance.clearVotes();
             return this;
         }
 
         public List<Double> getFantaVotesList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getFantaVotesList());
+            return Collections.unmodifiableList(this.instance.getFantaVotesList());
         }
 
         public int getFantaVotesCount() {
-            return ((PlayerDetailsMessage) this.instance).getFantaVotesCount();
+            return this.instance.getFantaVotesCount();
         }
 
         public double getFantaVotes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getFantaVotes(index);
+            return this.instance.getFantaVotes(index);
         }
 
         public Builder setFantaVotes(int index, double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setFantaVotes(index, value);
+            this.instance.setFantaVotes(index, value);
             return this;
         }
 
         public Builder addFantaVotes(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addFantaVotes(value);
+            this.instance.addFantaVotes(value);
             return this;
         }
 
         public Builder addAllFantaVotes(Iterable<? extends Double> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllFantaVotes(values);
+            this.instance.addAllFantaVotes(values);
             return this;
         }
 
         public Builder clearFantaVotes() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearFantaVotes();
+            this.instance.clearFantaVotes();
             return this;
         }
 
         public List<Double> getBonusList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getBonusList());
+            return Collections.unmodifiableList(this.instance.getBonusList());
         }
 
         public int getBonusCount() {
-            return ((PlayerDetailsMessage) this.instance).getBonusCount();
+            return this.instance.getBonusCount();
         }
 
         public double getBonus(int index) {
-            return ((PlayerDetailsMessage) this.instance).getBonus(index);
+            return this.instance.getBonus(index);
         }
 
         public Builder setBonus(int index, double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setBonus(index, value);
+            this.instance.setBonus(index, value);
             return this;
         }
 
         public Builder addBonus(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addBonus(value);
+            this.instance.addBonus(value);
             return this;
         }
 
         public Builder addAllBonus(Iterable<? extends Double> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllBonus(values);
+            this.instance.addAllBonus(values);
             return this;
         }
 
         public Builder clearBonus() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearBonus();
+            this.instance.clearBonus();
             return this;
         }
 
         public List<Double> getMalusList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getMalusList());
+            return Collections.unmodifiableList(this.instance.getMalusList());
         }
 
         public int getMalusCount() {
-            return ((PlayerDetailsMessage) this.instance).getMalusCount();
+            return this.instance.getMalusCount();
         }
 
         public double getMalus(int index) {
-            return ((PlayerDetailsMessage) this.instance).getMalus(index);
+            return this.instance.getMalus(index);
         }
 
         public Builder setMalus(int index, double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setMalus(index, value);
+            this.instance.setMalus(index, value);
             return this;
         }
 
         public Builder addMalus(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addMalus(value);
+            this.instance.addMalus(value);
             return this;
         }
 
         public Builder addAllMalus(Iterable<? extends Double> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllMalus(values);
+            this.instance.addAllMalus(values);
             return this;
         }
 
         public Builder clearMalus() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearMalus();
+            this.instance.clearMalus();
             return this;
         }
 
         public List<Integer> getStatusList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getStatusList());
+            return Collections.unmodifiableList(this.instance.getStatusList());
         }
 
         public int getStatusCount() {
-            return ((PlayerDetailsMessage) this.instance).getStatusCount();
+            return this.instance.getStatusCount();
         }
 
         public int getStatus(int index) {
-            return ((PlayerDetailsMessage) this.instance).getStatus(index);
+            return this.instance.getStatus(index);
         }
 
         public Builder setStatus(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setStatus(index, value);
+            this.instance.setStatus(index, value);
             return this;
         }
 
         public Builder addStatus(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addStatus(value);
+            this.instance.addStatus(value);
             return this;
         }
 
         public Builder addAllStatus(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllStatus(values);
+            this.instance.addAllStatus(values);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         public List<String> getHomeAwayList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getHomeAwayList());
+            return Collections.unmodifiableList(this.instance.getHomeAwayList());
         }
 
         public int getHomeAwayCount() {
-            return ((PlayerDetailsMessage) this.instance).getHomeAwayCount();
+            return this.instance.getHomeAwayCount();
         }
 
         public String getHomeAway(int index) {
-            return ((PlayerDetailsMessage) this.instance).getHomeAway(index);
+            return this.instance.getHomeAway(index);
         }
 
         public ByteString getHomeAwayBytes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getHomeAwayBytes(index);
+            return this.instance.getHomeAwayBytes(index);
         }
 
         public Builder setHomeAway(int index, String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setHomeAway(index, value);
+            this.instance.setHomeAway(index, value);
             return this;
         }
 
         public Builder addHomeAway(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addHomeAway(value);
+            this.instance.addHomeAway(value);
             return this;
         }
 
         public Builder addAllHomeAway(Iterable<String> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllHomeAway(values);
+            this.instance.addAllHomeAway(values);
             return this;
         }
 
         public Builder clearHomeAway() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearHomeAway();
+            this.instance.clearHomeAway();
             return this;
         }
 
         public Builder addHomeAwayBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addHomeAwayBytes(value);
+            this.instance.addHomeAwayBytes(value);
             return this;
         }
 
         public String getRealName() {
-            return ((PlayerDetailsMessage) this.instance).getRealName();
+            return this.instance.getRealName();
         }
 
         public ByteString getRealNameBytes() {
-            return ((PlayerDetailsMessage) this.instance).getRealNameBytes();
+            return this.instance.getRealNameBytes();
         }
 
         public Builder setRealName(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setRealName(value);
+            this.instance.setRealName(value);
             return this;
         }
 
         public Builder clearRealName() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearRealName();
+            this.instance.clearRealName();
             return this;
         }
 
         public Builder setRealNameBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setRealNameBytes(value);
+            this.instance.setRealNameBytes(value);
             return this;
         }
 
         public List<Integer> getTeamsIdList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getTeamsIdList());
+            return Collections.unmodifiableList(this.instance.getTeamsIdList());
         }
 
         public int getTeamsIdCount() {
-            return ((PlayerDetailsMessage) this.instance).getTeamsIdCount();
+            return this.instance.getTeamsIdCount();
         }
 
         public int getTeamsId(int index) {
-            return ((PlayerDetailsMessage) this.instance).getTeamsId(index);
+            return this.instance.getTeamsId(index);
         }
 
         public Builder setTeamsId(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setTeamsId(index, value);
+            this.instance.setTeamsId(index, value);
             return this;
         }
 
         public Builder addTeamsId(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addTeamsId(value);
+            this.instance.addTeamsId(value);
             return this;
         }
 
         public Builder addAllTeamsId(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllTeamsId(values);
+            this.instance.addAllTeamsId(values);
             return this;
         }
 
         public Builder clearTeamsId() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearTeamsId();
+            this.instance.clearTeamsId();
             return this;
         }
 
         public List<String> getSubstitutionsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getSubstitutionsList());
+            return Collections.unmodifiableList(this.instance.getSubstitutionsList());
         }
 
         public int getSubstitutionsCount() {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutionsCount();
+            return this.instance.getSubstitutionsCount();
         }
 
         public String getSubstitutions(int index) {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutions(index);
+            return this.instance.getSubstitutions(index);
         }
 
         public ByteString getSubstitutionsBytes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutionsBytes(index);
+            return this.instance.getSubstitutionsBytes(index);
         }
 
         public Builder setSubstitutions(int index, String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setSubstitutions(index, value);
+            this.instance.setSubstitutions(index, value);
             return this;
         }
 
         public Builder addSubstitutions(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addSubstitutions(value);
+            this.instance.addSubstitutions(value);
             return this;
         }
 
         public Builder addAllSubstitutions(Iterable<String> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllSubstitutions(values);
+            this.instance.addAllSubstitutions(values);
             return this;
         }
 
         public Builder clearSubstitutions() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearSubstitutions();
+            this.instance.clearSubstitutions();
             return this;
         }
 
         public Builder addSubstitutionsBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addSubstitutionsBytes(value);
+            this.instance.addSubstitutionsBytes(value);
             return this;
         }
 
         public List<String> getSubstitutionMinutesList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getSubstitutionMinutesList());
+            return Collections.unmodifiableList(this.instance.getSubstitutionMinutesList());
         }
 
         public int getSubstitutionMinutesCount() {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutionMinutesCount();
+            return this.instance.getSubstitutionMinutesCount();
         }
 
         public String getSubstitutionMinutes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutionMinutes(index);
+            return this.instance.getSubstitutionMinutes(index);
         }
 
         public ByteString getSubstitutionMinutesBytes(int index) {
-            return ((PlayerDetailsMessage) this.instance).getSubstitutionMinutesBytes(index);
+            return this.instance.getSubstitutionMinutesBytes(index);
         }
 
         public Builder setSubstitutionMinutes(int index, String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setSubstitutionMinutes(index, value);
+            this.instance.setSubstitutionMinutes(index, value);
             return this;
         }
 
         public Builder addSubstitutionMinutes(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addSubstitutionMinutes(value);
+            this.instance.addSubstitutionMinutes(value);
             return this;
         }
 
         public Builder addAllSubstitutionMinutes(Iterable<String> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllSubstitutionMinutes(values);
+            this.instance.addAllSubstitutionMinutes(values);
             return this;
         }
 
         public Builder clearSubstitutionMinutes() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearSubstitutionMinutes();
+            this.instance.clearSubstitutionMinutes();
             return this;
         }
 
         public Builder addSubstitutionMinutesBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addSubstitutionMinutesBytes(value);
+            this.instance.addSubstitutionMinutesBytes(value);
             return this;
         }
 
         public long getBirthDate() {
-            return ((PlayerDetailsMessage) this.instance).getBirthDate();
+            return this.instance.getBirthDate();
         }
 
         public Builder setBirthDate(long value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setBirthDate(value);
+            this.instance.setBirthDate(value);
             return this;
         }
 
         public Builder clearBirthDate() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearBirthDate();
+            this.instance.clearBirthDate();
             return this;
         }
 
         public double getAverageRating() {
-            return ((PlayerDetailsMessage) this.instance).getAverageRating();
+            return this.instance.getAverageRating();
         }
 
         public Builder setAverageRating(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setAverageRating(value);
+            this.instance.setAverageRating(value);
             return this;
         }
 
         public Builder clearAverageRating() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearAverageRating();
+            this.instance.clearAverageRating();
             return this;
         }
 
         public double getAverageFantaRating() {
-            return ((PlayerDetailsMessage) this.instance).getAverageFantaRating();
+            return this.instance.getAverageFantaRating();
         }
 
         public Builder setAverageFantaRating(double value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setAverageFantaRating(value);
+            this.instance.setAverageFantaRating(value);
             return this;
         }
 
         public Builder clearAverageFantaRating() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearAverageFantaRating();
+            this.instance.clearAverageFantaRating();
             return this;
         }
 
         public int getInitialValue() {
-            return ((PlayerDetailsMessage) this.instance).getInitialValue();
+            return this.instance.getInitialValue();
         }
 
         public Builder setInitialValue(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setInitialValue(value);
+            this.instance.setInitialValue(value);
             return this;
         }
 
         public Builder clearInitialValue() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearInitialValue();
+            this.instance.clearInitialValue();
             return this;
         }
 
         public int getCurrentValue() {
-            return ((PlayerDetailsMessage) this.instance).getCurrentValue();
+            return this.instance.getCurrentValue();
         }
 
         public Builder setCurrentValue(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setCurrentValue(value);
+            this.instance.setCurrentValue(value);
             return this;
         }
 
         public Builder clearCurrentValue() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearCurrentValue();
+            this.instance.clearCurrentValue();
             return this;
         }
 
         public int getInitialValueMantra() {
-            return ((PlayerDetailsMessage) this.instance).getInitialValueMantra();
+            return this.instance.getInitialValueMantra();
         }
 
         public Builder setInitialValueMantra(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setInitialValueMantra(value);
+            this.instance.setInitialValueMantra(value);
             return this;
         }
 
         public Builder clearInitialValueMantra() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearInitialValueMantra();
+            this.instance.clearInitialValueMantra();
             return this;
         }
 
         public int getCurrentValueMantra() {
-            return ((PlayerDetailsMessage) this.instance).getCurrentValueMantra();
+            return this.instance.getCurrentValueMantra();
         }
 
         public Builder setCurrentValueMantra(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setCurrentValueMantra(value);
+            this.instance.setCurrentValueMantra(value);
             return this;
         }
 
         public Builder clearCurrentValueMantra() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearCurrentValueMantra();
+            this.instance.clearCurrentValueMantra();
             return this;
         }
 
         public int getValueDraft() {
-            return ((PlayerDetailsMessage) this.instance).getValueDraft();
+            return this.instance.getValueDraft();
         }
 
         public Builder setValueDraft(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setValueDraft(value);
+            this.instance.setValueDraft(value);
             return this;
         }
 
         public Builder clearValueDraft() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearValueDraft();
+            this.instance.clearValueDraft();
             return this;
         }
 
         public int getValueDraftMantra() {
-            return ((PlayerDetailsMessage) this.instance).getValueDraftMantra();
+            return this.instance.getValueDraftMantra();
         }
 
         public Builder setValueDraftMantra(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setValueDraftMantra(value);
+            this.instance.setValueDraftMantra(value);
             return this;
         }
 
         public Builder clearValueDraftMantra() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearValueDraftMantra();
+            this.instance.clearValueDraftMantra();
             return this;
         }
 
         public int getPlayed() {
-            return ((PlayerDetailsMessage) this.instance).getPlayed();
+            return this.instance.getPlayed();
         }
 
         public Builder setPlayed(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setPlayed(value);
+            this.instance.setPlayed(value);
             return this;
         }
 
         public Builder clearPlayed() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearPlayed();
+            this.instance.clearPlayed();
             return this;
         }
 
         public String getLabel() {
-            return ((PlayerDetailsMessage) this.instance).getLabel();
+            return this.instance.getLabel();
         }
 
         public ByteString getLabelBytes() {
-            return ((PlayerDetailsMessage) this.instance).getLabelBytes();
+            return this.instance.getLabelBytes();
         }
 
         public Builder setLabel(String value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setLabel(value);
+            this.instance.setLabel(value);
             return this;
         }
 
         public Builder clearLabel() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearLabel();
+            this.instance.clearLabel();
             return this;
         }
 
         public Builder setLabelBytes(ByteString value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setLabelBytes(value);
+            this.instance.setLabelBytes(value);
             return this;
         }
 
         public List<Integer> getManOfTheMatchsList() {
-            return Collections.unmodifiableList(((PlayerDetailsMessage) this.instance).getManOfTheMatchsList());
+            return Collections.unmodifiableList(this.instance.getManOfTheMatchsList());
         }
 
         public int getManOfTheMatchsCount() {
-            return ((PlayerDetailsMessage) this.instance).getManOfTheMatchsCount();
+            return this.instance.getManOfTheMatchsCount();
         }
 
         public int getManOfTheMatchs(int index) {
-            return ((PlayerDetailsMessage) this.instance).getManOfTheMatchs(index);
+            return this.instance.getManOfTheMatchs(index);
         }
 
         public Builder setManOfTheMatchs(int index, int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).setManOfTheMatchs(index, value);
+            this.instance.setManOfTheMatchs(index, value);
             return this;
         }
 
         public Builder addManOfTheMatchs(int value) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addManOfTheMatchs(value);
+            this.instance.addManOfTheMatchs(value);
             return this;
         }
 
         public Builder addAllManOfTheMatchs(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).addAllManOfTheMatchs(values);
+            this.instance.addAllManOfTheMatchs(values);
             return this;
         }
 
         public Builder clearManOfTheMatchs() {
             copyOnWrite();
-            ((PlayerDetailsMessage) this.instance).clearManOfTheMatchs();
+            this.instance.clearManOfTheMatchs();
             return this;
         }
     }
@@ -1687,11 +1687,11 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public String getPositionMantra(int index) {
-        return (String) this.positionMantra_.get(index);
+        return this.positionMantra_.get(index);
     }
 
     public ByteString getPositionMantraBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.positionMantra_.get(index));
+        return ByteString.copyFromUtf8(this.positionMantra_.get(index));
     }
 
     private void ensurePositionMantraIsMutable() {
@@ -1839,11 +1839,11 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public String getNationality(int index) {
-        return (String) this.nationality_.get(index);
+        return this.nationality_.get(index);
     }
 
     public ByteString getNationalityBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.nationality_.get(index));
+        return ByteString.copyFromUtf8(this.nationality_.get(index));
     }
 
     private void ensureNationalityIsMutable() {
@@ -2535,11 +2535,11 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public String getHomeAway(int index) {
-        return (String) this.homeAway_.get(index);
+        return this.homeAway_.get(index);
     }
 
     public ByteString getHomeAwayBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.homeAway_.get(index));
+        return ByteString.copyFromUtf8(this.homeAway_.get(index));
     }
 
     private void ensureHomeAwayIsMutable() {
@@ -2645,11 +2645,11 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public String getSubstitutions(int index) {
-        return (String) this.substitutions_.get(index);
+        return this.substitutions_.get(index);
     }
 
     public ByteString getSubstitutionsBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.substitutions_.get(index));
+        return ByteString.copyFromUtf8(this.substitutions_.get(index));
     }
 
     private void ensureSubstitutionsIsMutable() {
@@ -2695,11 +2695,11 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public String getSubstitutionMinutes(int index) {
-        return (String) this.substitutionMinutes_.get(index);
+        return this.substitutionMinutes_.get(index);
     }
 
     public ByteString getSubstitutionMinutesBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.substitutionMinutes_.get(index));
+        return ByteString.copyFromUtf8(this.substitutionMinutes_.get(index));
     }
 
     private void ensureSubstitutionMinutesIsMutable() {
@@ -2917,51 +2917,51 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public static PlayerDetailsMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlayerDetailsMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlayerDetailsMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlayerDetailsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlayerDetailsMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlayerDetailsMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlayerDetailsMessage parseFrom(InputStream input) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlayerDetailsMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlayerDetailsMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlayerDetailsMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlayerDetailsMessage parseFrom(CodedInputStream input) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlayerDetailsMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PlayerDetailsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2969,7 +2969,7 @@ public final class PlayerDetailsMessage extends GeneratedMessageLite<PlayerDetai
     }
 
     public static Builder newBuilder(PlayerDetailsMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {
