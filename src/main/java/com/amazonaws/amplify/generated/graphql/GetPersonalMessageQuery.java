@@ -309,7 +309,7 @@ public final class GetPersonalMessageQuery implements i_2<GetPersonalMessageQuer
     }
 
     public String id() {
-      return (String) this.id;
+      return this.id;
     }
 
     public ObjectS3 objectS3() {

@@ -33,15 +33,15 @@ public final class DeviceStatsInput implements InputType {
   }
 
   public String connectionStatus() {
-    return (String) this.connectionStatus.value;
+    return this.connectionStatus.value;
   }
 
   public String device() {
-    return (String) this.device.value;
+    return this.device.value;
   }
 
   public Application platform() {
-    return (Application) this.platform.value;
+    return this.platform.value;
   }
 
   @Override

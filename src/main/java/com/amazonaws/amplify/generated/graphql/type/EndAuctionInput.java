@@ -40,7 +40,7 @@ public final class EndAuctionInput implements InputType {
   }
 
   public List<FreePlayerEndAuctionInput> freePlayers() {
-    return (List<FreePlayerEndAuctionInput>) this.freePlayers.value;
+    return this.freePlayers.value;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class EndAuctionInput implements InputType {
           writer.writeList("freePlayers", freePlayers.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-              for (final FreePlayerEndAuctionInput $item : (List<FreePlayerEndAuctionInput>) freePlayers.value) {
+              for (final FreePlayerEndAuctionInput $item : freePlayers.value) {
                 itemWriter.writeObject($item.marshaller());
               }
             }

@@ -134,7 +134,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
    * NullPointerException.
    */
   public Integer marketId() {
-    return (Integer) this.marketId.value;
+    return this.marketId.value;
   }
 
   public int leagueId() {
@@ -166,51 +166,51 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
   }
 
   public List<Integer> playerIdSender() {
-    return (List<Integer>) this.playerIdSender.value;
+    return this.playerIdSender.value;
   }
 
   public List<ExchangeSoccerPlayerDetailsInput> playerIdSenderDetails() {
-    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdSenderDetails.value;
+    return this.playerIdSenderDetails.value;
   }
 
   public Integer creditSender() {
-    return (Integer) this.creditSender.value;
+    return this.creditSender.value;
   }
 
   public List<Integer> playerIdReceiver() {
-    return (List<Integer>) this.playerIdReceiver.value;
+    return this.playerIdReceiver.value;
   }
 
   public List<ExchangeSoccerPlayerDetailsInput> playerIdReceiverDetails() {
-    return (List<ExchangeSoccerPlayerDetailsInput>) this.playerIdReceiverDetails.value;
+    return this.playerIdReceiverDetails.value;
   }
 
   public Integer creditReceiver() {
-    return (Integer) this.creditReceiver.value;
+    return this.creditReceiver.value;
   }
 
   public ExchangePersonalMessageAction exchangeAction() {
-    return (ExchangePersonalMessageAction) this.exchangeAction.value;
+    return this.exchangeAction.value;
   }
 
   public Integer exchangeId() {
-    return (Integer) this.exchangeId.value;
+    return this.exchangeId.value;
   }
 
   public List<Integer> receiversId() {
-    return (List<Integer>) this.receiversId.value;
+    return this.receiversId.value;
   }
 
   public Integer balance() {
-    return (Integer) this.balance.value;
+    return this.balance.value;
   }
 
   public String playerNameSender() {
-    return (String) this.playerNameSender.value;
+    return this.playerNameSender.value;
   }
 
   public String playerNameReceiver() {
-    return (String) this.playerNameReceiver.value;
+    return this.playerNameReceiver.value;
   }
 
   @Override
@@ -241,7 +241,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
           writer.writeList("playerIdSender", playerIdSender.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) playerIdSender.value) {
+              for (final Integer $item : playerIdSender.value) {
                 itemWriter.writeInt($item);
               }
             }
@@ -253,7 +253,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
               // Detail items are nested inputs, each written by its own marshaller, so a null
               // element fails here.
-              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdSenderDetails.value) {
+              for (final ExchangeSoccerPlayerDetailsInput $item : playerIdSenderDetails.value) {
                 itemWriter.writeObject($item.marshaller());
               }
             }
@@ -266,7 +266,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
           writer.writeList("playerIdReceiver", playerIdReceiver.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) playerIdReceiver.value) {
+              for (final Integer $item : playerIdReceiver.value) {
                 itemWriter.writeInt($item);
               }
             }
@@ -276,7 +276,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
           writer.writeList("playerIdReceiverDetails", playerIdReceiverDetails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-              for (final ExchangeSoccerPlayerDetailsInput $item : (List<ExchangeSoccerPlayerDetailsInput>) playerIdReceiverDetails.value) {
+              for (final ExchangeSoccerPlayerDetailsInput $item : playerIdReceiverDetails.value) {
                 itemWriter.writeObject($item.marshaller());
               }
             }
@@ -297,7 +297,7 @@ public final class ExchangePersonalMessageDetailsInput implements InputType {
           writer.writeList("receiversId", receiversId.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-              for (final Integer $item : (List<Integer>) receiversId.value) {
+              for (final Integer $item : receiversId.value) {
                 itemWriter.writeInt($item);
               }
             }

@@ -127,28 +127,28 @@ public final class ModelStringInput implements InputType {
         // Scalar strings go through writer.e unchanged. A flagged field holding null is written as
         // null, not skipped.
         if (ne.defined) {
-          writer.writeString("ne", (String) ne.value);
+          writer.writeString("ne", ne.value);
         }
         if (eq.defined) {
-          writer.writeString("eq", (String) eq.value);
+          writer.writeString("eq", eq.value);
         }
         if (le.defined) {
-          writer.writeString("le", (String) le.value);
+          writer.writeString("le", le.value);
         }
         if (lt.defined) {
-          writer.writeString("lt", (String) lt.value);
+          writer.writeString("lt", lt.value);
         }
         if (ge.defined) {
-          writer.writeString("ge", (String) ge.value);
+          writer.writeString("ge", ge.value);
         }
         if (gt.defined) {
-          writer.writeString("gt", (String) gt.value);
+          writer.writeString("gt", gt.value);
         }
         if (contains.defined) {
-          writer.writeString("contains", (String) contains.value);
+          writer.writeString("contains", contains.value);
         }
         if (notContains.defined) {
-          writer.writeString("notContains", (String) notContains.value);
+          writer.writeString("notContains", notContains.value);
         }
         if (between.defined) {
           // Nothing here checks the list length, so a between list with other than two bounds is
@@ -163,16 +163,16 @@ public final class ModelStringInput implements InputType {
           } : null);
         }
         if (beginsWith.defined) {
-          writer.writeString("beginsWith", (String) beginsWith.value);
+          writer.writeString("beginsWith", beginsWith.value);
         }
         if (attributeExists.defined) {
           // This is the only Boolean operator, so it goes through writer.b instead of writer.e.
-          writer.writeBoolean("attributeExists", (Boolean) attributeExists.value);
+          writer.writeBoolean("attributeExists", attributeExists.value);
         }
         if (attributeType.defined) {
           // The enum is sent by its constant name(), so renaming a ModelAttributeTypes constant
           // changes the string written here.
-          writer.writeString("attributeType", attributeType.value != null ? ((ModelAttributeTypes) attributeType.value).name() : null);
+          writer.writeString("attributeType", attributeType.value != null ? attributeType.value.name() : null);
         }
         if (size.defined) {
           // size is a nested object, written through its own marshaller rather than as a scalar.

@@ -87,19 +87,19 @@ public final class ModelStringKeyConditionInput implements InputType {
       public void marshal(InputFieldWriter writer) throws IOException {
         // A flagged field holding null is written as null, not omitted.
         if (eq.defined) {
-          writer.writeString("eq", (String) eq.value);
+          writer.writeString("eq", eq.value);
         }
         if (le.defined) {
-          writer.writeString("le", (String) le.value);
+          writer.writeString("le", le.value);
         }
         if (lt.defined) {
-          writer.writeString("lt", (String) lt.value);
+          writer.writeString("lt", lt.value);
         }
         if (ge.defined) {
-          writer.writeString("ge", (String) ge.value);
+          writer.writeString("ge", ge.value);
         }
         if (gt.defined) {
-          writer.writeString("gt", (String) gt.value);
+          writer.writeString("gt", gt.value);
         }
         if (between.defined) {
           // A null list is written as null. Nothing here checks that the list holds exactly two
@@ -114,7 +114,7 @@ public final class ModelStringKeyConditionInput implements InputType {
           } : null);
         }
         if (beginsWith.defined) {
-          writer.writeString("beginsWith", (String) beginsWith.value);
+          writer.writeString("beginsWith", beginsWith.value);
         }
       }
     };

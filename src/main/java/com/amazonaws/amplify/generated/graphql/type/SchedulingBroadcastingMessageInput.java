@@ -21,11 +21,11 @@ public final class SchedulingBroadcastingMessageInput implements InputType {
   }
 
   public String date() {
-    return (String) date.value;
+    return date.value;
   }
 
   public Boolean enabledScheduling() {
-    return (Boolean) enabledScheduling.value;
+    return enabledScheduling.value;
   }
 
   @Override
@@ -36,10 +36,10 @@ public final class SchedulingBroadcastingMessageInput implements InputType {
         // A field whose holder is not defined is left out of the output. No null is written for
         // it.
         if (date.defined) {
-          writer.writeString("date", (String) date.value);
+          writer.writeString("date", date.value);
         }
         if (enabledScheduling.defined) {
-          writer.writeBoolean("enabledScheduling", (Boolean) enabledScheduling.value);
+          writer.writeBoolean("enabledScheduling", enabledScheduling.value);
         }
       }
     };

@@ -31,7 +31,7 @@ public final class StickerDetailsInput implements InputType {
   }
 
   public String stickerUrl() {
-    return (String) stickerUrl.value;
+    return stickerUrl.value;
   }
 
   public String packageId() {
@@ -46,7 +46,7 @@ public final class StickerDetailsInput implements InputType {
         writer.writeString("stickerId", stickerId);
         // stickerUrl is written only when its holder is defined. Otherwise the key is omitted.
         if (stickerUrl.defined) {
-          writer.writeString("stickerUrl", (String) stickerUrl.value);
+          writer.writeString("stickerUrl", stickerUrl.value);
         }
         writer.writeString("packageId", packageId);
       }

@@ -60,39 +60,39 @@ public final class UpdateAuctionInput implements InputType {
    * The getters return the held value without looking at defined.
    */
   public AuctionType auctionType() {
-    return (AuctionType) auctionType.value;
+    return auctionType.value;
   }
 
   public List<AuctionMemberInput> members() {
-    return (List<AuctionMemberInput>) members.value;
+    return members.value;
   }
 
   public Integer managerId() {
-    return (Integer) managerId.value;
+    return managerId.value;
   }
 
   public String startDate() {
-    return (String) startDate.value;
+    return startDate.value;
   }
 
   public Integer raiseTimer() {
-    return (Integer) raiseTimer.value;
+    return raiseTimer.value;
   }
 
   public Integer choicePlayerTimer() {
-    return (Integer) choicePlayerTimer.value;
+    return choicePlayerTimer.value;
   }
 
   public LeagueRolesInput leagueRules() {
-    return (LeagueRolesInput) leagueRules.value;
+    return leagueRules.value;
   }
 
   public List<AuctionSoccerPlayerInput> players() {
-    return (List<AuctionSoccerPlayerInput>) players.value;
+    return players.value;
   }
 
   public Boolean updateMember() {
-    return (Boolean) updateMember.value;
+    return updateMember.value;
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class UpdateAuctionInput implements InputType {
         if (auctionType.defined) {
           // auctionType is sent as the constant's name(). If the holder is defined but carries
           // null, null is written. Renaming an AuctionType constant changes what is sent.
-          writer.writeString("auctionType", auctionType.value != null ? ((AuctionType) auctionType.value).name() : null);
+          writer.writeString("auctionType", auctionType.value != null ? auctionType.value.name() : null);
         }
         if (members.defined) {
           // If the holder is defined but its list is null, null is written for the list. Otherwise
@@ -113,28 +113,28 @@ public final class UpdateAuctionInput implements InputType {
           writer.writeList("members", members.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-              for (AuctionMemberInput $item : (List<AuctionMemberInput>) members.value) {
+              for (AuctionMemberInput $item : members.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
         if (managerId.defined) {
-          writer.writeInt("managerId", (Integer) managerId.value);
+          writer.writeInt("managerId", managerId.value);
         }
         if (startDate.defined) {
-          writer.writeString("startDate", (String) startDate.value);
+          writer.writeString("startDate", startDate.value);
         }
         if (raiseTimer.defined) {
-          writer.writeInt("raiseTimer", (Integer) raiseTimer.value);
+          writer.writeInt("raiseTimer", raiseTimer.value);
         }
         if (choicePlayerTimer.defined) {
-          writer.writeInt("choicePlayerTimer", (Integer) choicePlayerTimer.value);
+          writer.writeInt("choicePlayerTimer", choicePlayerTimer.value);
         }
         if (leagueRules.defined) {
           // leagueRules is written as a nested object through its own marshaller. If the holder is
           // defined but carries null, null is written.
-          writer.writeObject("leagueRules", leagueRules.value != null ? ((LeagueRolesInput) leagueRules.value).marshaller() : null);
+          writer.writeObject("leagueRules", leagueRules.value != null ? leagueRules.value.marshaller() : null);
         }
         if (players.defined) {
           // Same rule as members: a null list writes null, and otherwise each element is written
@@ -142,14 +142,14 @@ public final class UpdateAuctionInput implements InputType {
           writer.writeList("players", players.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-              for (AuctionSoccerPlayerInput $item : (List<AuctionSoccerPlayerInput>) players.value) {
+              for (AuctionSoccerPlayerInput $item : players.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
           } : null);
         }
         if (updateMember.defined) {
-          writer.writeBoolean("updateMember", (Boolean) updateMember.value);
+          writer.writeBoolean("updateMember", updateMember.value);
         }
       }
     };

@@ -47,11 +47,11 @@ public final class UpdateLeagueInput implements InputType {
   }
 
   public String icon_url() {
-    return (String) icon_url.value;
+    return icon_url.value;
   }
 
   public List<MembersLeagueInput> members() {
-    return (List<MembersLeagueInput>) members.value;
+    return members.value;
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class UpdateLeagueInput implements InputType {
         writer.writeString("game", game.name());
         writer.writeString("name", name);
         if (icon_url.defined) {
-          writer.writeString("icon_url", (String) icon_url.value);
+          writer.writeString("icon_url", icon_url.value);
         }
         if (members.defined) {
           // If the holder is defined but its list is null, null is written. Otherwise each element
@@ -72,7 +72,7 @@ public final class UpdateLeagueInput implements InputType {
           writer.writeList("members", members.value != null ? new InputFieldWriter.ListWriter() {
             @Override
             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-              for (MembersLeagueInput $item : (List<MembersLeagueInput>) members.value) {
+              for (MembersLeagueInput $item : members.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }

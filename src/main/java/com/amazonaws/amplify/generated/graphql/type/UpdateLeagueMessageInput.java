@@ -28,7 +28,7 @@ public final class UpdateLeagueMessageInput implements InputType {
   }
 
   public UpdateLeagueMessagePollChoiceInput pollChoices() {
-    return (UpdateLeagueMessagePollChoiceInput) pollChoices.value;
+    return pollChoices.value;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class UpdateLeagueMessageInput implements InputType {
         if (pollChoices.defined) {
           // If the holder is defined but carries null, null is written. Otherwise the choices are
           // written as a nested object through their own marshaller.
-          writer.writeObject("pollChoices", pollChoices.value != null ? ((UpdateLeagueMessagePollChoiceInput) pollChoices.value).marshaller() : null);
+          writer.writeObject("pollChoices", pollChoices.value != null ? pollChoices.value.marshaller() : null);
         }
       }
     };

@@ -33,7 +33,7 @@ public final class UpdateLeagueMutePreferencesInput implements InputType {
   }
 
   public String exp() {
-    return (String) exp.value;
+    return exp.value;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class UpdateLeagueMutePreferencesInput implements InputType {
         writer.writeBoolean("state", state);
         // exp is the only optional field. It is omitted unless its holder is defined.
         if (exp.defined) {
-          writer.writeString("exp", (String) exp.value);
+          writer.writeString("exp", exp.value);
         }
       }
     };
