@@ -61,7 +61,7 @@ public final class AvailableBenchwarmerSerializer implements GeneratedSerializer
                     }
                     // The tactics decoded so far are passed as the previous value when the element
                     // repeats.
-                    tactics = (Set) compositeDecoder.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), tactics);
+                    tactics = compositeDecoder.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), tactics);
                     seenMask |= 0x2;
                     continue;
                 }

@@ -56,11 +56,11 @@ public final class ErrorResponseSerializer implements GeneratedSerializer
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    errorCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorCode);
+                    errorCode = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorCode);
                     seenMask |= 0x2;
                     continue;
                 }
-                data = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), data);
+                data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), data);
                 seenMask |= 0x1;
                 continue;
             }

@@ -60,7 +60,7 @@ public final class RoleGroupSerializer implements GeneratedSerializer
                     }
                     // The earlier value of roles is passed as the previous value if the element
                     // repeats.
-                    roles = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), roles);
+                    roles = compositeDecoder.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), roles);
                     seenMask |= 0x2;
                     continue;
                 }

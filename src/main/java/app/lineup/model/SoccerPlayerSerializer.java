@@ -59,10 +59,10 @@ public final class SoccerPlayerSerializer implements GeneratedSerializer {
                 if (r != 1) {
                     throw new UnknownFieldException(r);
                 }
-                str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             } else {
-                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), list);
+                list = composite.decodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), list);
                 i |= 1;
             }
         }
