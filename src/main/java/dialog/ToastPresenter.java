@@ -43,7 +43,7 @@ public final class ToastPresenter implements ReadOnlyProperty<Object, ToastSink>
                 currentRef.clear();
             }
             currentRef = new WeakReference(new ToastDisplay(activity));
-            this.targetRef = (WeakReference) currentRef;
+            this.targetRef = currentRef;
         }
     }
 
@@ -92,7 +92,7 @@ public final class ToastPresenter implements ReadOnlyProperty<Object, ToastSink>
             }
             // requireContext throws if the fragment is not attached to a context.
             currentRef = new WeakReference (new ToastDisplay  (fragment.requireContext()));
-            this.targetRef = (WeakReference) currentRef;
+            this.targetRef = currentRef;
         }
     }
 

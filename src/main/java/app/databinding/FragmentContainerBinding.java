@@ -50,7 +50,7 @@ public final class FragmentContainerBinding extends ContentBinding {
       }
 
       // Runs the pending bindings of the inflated fragment container, if any.
-      ViewDataBinding innerBinding = (ViewDataBinding)((androidx.lifecycle.l_2)this.content).i;
+      ViewDataBinding innerBinding = ((androidx.lifecycle.l_2)this.content).i;
       if(innerBinding != null) {
          innerBinding.executePendingBindings();
       }

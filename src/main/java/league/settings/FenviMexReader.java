@@ -41,8 +41,8 @@ public final class FenviMexReader {
                 // Their count must match the placeholders added to the IN list.
                 int index = 1;
                 Iterator keys = keyCollection.iterator();
-                while (((java.util.Iterator) keys).hasNext()) {
-                    String relationName = (String) ((java.util.Iterator) keys).next();
+                while (keys.hasNext()) {
+                    String relationName = (String) keys.next();
                     statementx.bindText(index, relationName);
                     index += 1;
                 }
@@ -127,8 +127,8 @@ public final class FenviMexReader {
 
                 int index = 1;
                 Iterator keys = keyCollection.iterator();
-                while (((java.util.Iterator) keys).hasNext()) {
-                    String relationName = (String) ((java.util.Iterator) keys).next();
+                while (keys.hasNext()) {
+                    String relationName = (String) keys.next();
                     statementx.bindText(index, relationName);
                     index += 1;
                 }

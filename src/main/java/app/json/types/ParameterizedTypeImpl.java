@@ -41,7 +41,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         this.rawType = JsonDataException2.canonicalize(type2);
         // The arguments are cloned before being canonicalized in place, so the caller's array is
         // never changed.
-        this.typeArguments = (Type[]) typeArr.clone();
+        this.typeArguments = typeArr.clone();
         for (int i = 0; i < this.typeArguments.length; i++) {
             if (this.typeArguments[i] != null) {
                 JsonDataException2.checkType(this.typeArguments[i]);
@@ -59,7 +59,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     public final Type[] getActualTypeArguments() {
         // Returns a copy, so callers cannot alter the stored arguments.
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     public final Type getOwnerType() {

@@ -19,7 +19,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater baseInflater;
 
     public InflaterContextWrapper(Context context, Fragment fragmentBot) {
-        super((Context) Objects.requireNonNull(context));
+        super(Objects.requireNonNull(context));
         // Both constructors register the same kind of observer on the fragment's lifecycle.
         InflaterLifecycleObserver observer = new InflaterLifecycleObserver(this, 3);
         this.baseInflater = null;
@@ -28,7 +28,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
     }
 
     public InflaterContextWrapper(LayoutInflater layoutInflater, Fragment fragmentBot) {
-        super((Context) Objects.requireNonNull(((LayoutInflater) Objects.requireNonNull(layoutInflater)).getContext()));
+        super(Objects.requireNonNull(Objects.requireNonNull(layoutInflater).getContext()));
         InflaterLifecycleObserver observer = new InflaterLifecycleObserver(this, 3);
         this.baseInflater = layoutInflater;
         Objects.requireNonNull(fragmentBot);

@@ -15,7 +15,7 @@ public class SupportUtils {
     }
 
     private static Context context(Composer composer) {
-        return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
 
     public static String stringResource(Composer composer, int id) {
