@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public final class ArrowCardBinding extends CardItemBinding {
         final String shirtCode = this.label;
         // 12 = 4 | 8: the label changed or a full rebind is due.
         mDirtyFlags3 = (mDirtyFlags & 0xCL);
-        if (mDirtyFlags2 != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if (mDirtyFlags2 != 0L && ViewDataBinding.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The score is used as the card's alpha, so it belongs in 0..1. For example, 0.5 draws
             // the card half transparent.
             this.card.setAlpha(kk);

@@ -38,7 +38,7 @@ public final class ThemeModeApplier extends app.coroutine10.AbstractSuspendLambd
         kotlin.ResultKt.throwOnFailure($result);
         // From API 31 the mode is set per application through UiModeManager; earlier versions set
         // AppCompat's process-wide default.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object service = context.getSystemService("uimode");
             // If the service is absent or of another type, nothing is applied and no fallback
             // runs.
