@@ -3,6 +3,7 @@ package app.databinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,6 +13,7 @@ import app.dashboard.card.DashboardCardLiveLeague;
 import app.binding.text.ScreenHelpers;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.button.MaterialButton;
 
 import it.lanrirel.leghe.R;
@@ -140,15 +142,15 @@ public final class LiveMatchBinding extends androidx.databinding.ViewDataBinding
 
         if (flags != 0L) {
             // The button background tint is applied only on API 21 and above.
-            if (SDK_INT >= 21) {
+            if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.button.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
             ScreenHelpers.setTextIfChanged(this.button, textForView);
             LottieAnimationView animationView = this.animationView;
             animationView.setAnimation(animationResource);
             if (animationInLoop) {
-                // -1 repeats the Lottie animation forever; 0 plays it once.
-                animationView.setRepeatCount(-1);
+                // INFINITE repeats the Lottie animation forever; 0 plays it once.
+                animationView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 animationView.setRepeatCount(0);
             }

@@ -1,6 +1,7 @@
 package com.lanrirel.media_viewer.impl.ui.activity
 
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.core.view.WindowCompat
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.util.Util
 
@@ -53,8 +55,7 @@ internal class ExoPlayerActivity : AppCompatActivity() {
         val uri = Uri.parse(url)
         player?.apply {
             setPlayWhenReady(this@ExoPlayerActivity.playWhenReady)
-            // Repeat mode 2 loops, 0 plays once.
-            setRepeatMode(if (looping) 2 else 0)
+            setRepeatMode(if (looping) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF)
             seekTo(windowIndex, playbackPosition ?: 0L)
             // Builds the media item for the URI and sets it, keeping the position sought above.
             setMediaItem(MediaItem.fromUri(uri), false)
@@ -80,7 +81,7 @@ internal class ExoPlayerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // Up to API 23 the player lives from onResume to onPause, later from onStart to onStop.
-        if (Util.SDK_INT <= 23) releasePlayer()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) releasePlayer()
     }
 
     override fun onResume() {
@@ -90,18 +91,18 @@ internal class ExoPlayerActivity : AppCompatActivity() {
 
         // Above API 23 onStart has already built the player; without this check onResume would
         // build a second one.
-        if (Util.SDK_INT > 23 && player != null) return
+        if (Util.SDK_INT > Build.VERSION_CODES.M && player != null) return
 
         initializePlayer()
     }
 
     override fun onStart() {
         super.onStart()
-        if (Util.SDK_INT > 23) initializePlayer()
+        if (Util.SDK_INT > Build.VERSION_CODES.M) initializePlayer()
     }
 
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) releasePlayer()
+        if (Util.SDK_INT > Build.VERSION_CODES.M) releasePlayer()
     }
 }
