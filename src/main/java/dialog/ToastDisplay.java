@@ -1,6 +1,7 @@
 package dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -36,8 +37,8 @@ public final class ToastDisplay implements ToastSink {
 
     public void showFormattedError( int res, Object[] stringArray) {
         // Formats the resource string with the given arguments and shows it as an error with
-        // duration 1.
-        this.showError(1, this.context.getString(res, Arrays.copyOf(stringArray, stringArray.length)));
+        // Toast.LENGTH_LONG.
+        this.showError(Toast.LENGTH_LONG, this.context.getString(res, Arrays.copyOf(stringArray, stringArray.length)));
     }
 
     public void showSuccess(int duration, String message) {
@@ -46,8 +47,8 @@ public final class ToastDisplay implements ToastSink {
 
     public void showFormattedSuccess( int res, Object[] stringArray) {
         // Formats the resource string with the given arguments and shows it as a success with
-        // duration 0.
-        this.showSuccess(0, this.context.getString(res, Arrays.copyOf(stringArray, stringArray.length)));
+        // Toast.LENGTH_SHORT.
+        this.showSuccess(Toast.LENGTH_SHORT, this.context.getString(res, Arrays.copyOf(stringArray, stringArray.length)));
     }
 
     public void onMessage( MessageWrapper messageWrapper) {
@@ -158,8 +159,8 @@ public final class ToastDisplay implements ToastSink {
         }
 
         Toast toast = new Toast(this.context);
-        // 80 is Gravity.BOTTOM; the toast sits 150 pixels above the bottom edge.
-        toast.setGravity(80, 0, 150);
+        // The toast sits 150 pixels above the bottom edge.
+        toast.setGravity(Gravity.BOTTOM, 0, 150);
         // 0 and 1 match Toast.LENGTH_SHORT and Toast.LENGTH_LONG, so success toasts are short and
         // error toasts long.
         toast.setDuration(duration);

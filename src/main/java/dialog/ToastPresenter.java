@@ -2,6 +2,8 @@ package dialog;
 
 import kotlin.reflect.KProperty;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -76,8 +78,8 @@ public final class ToastPresenter implements ReadOnlyProperty<Object, ToastSink>
             }
         }
         if (target != null) {
-            // The duration argument is ignored; success toasts always go out with 0.
-            target.showSuccess(0,message);
+            // The duration argument is ignored; success toasts always go out with Toast.LENGTH_SHORT.
+            target.showSuccess(Toast.LENGTH_SHORT,message);
         }
     }
 
@@ -120,8 +122,8 @@ public final class ToastPresenter implements ReadOnlyProperty<Object, ToastSink>
             }
         }
         if (target != null) {
-            // The duration argument is ignored; error toasts always go out with 1.
-            target.showError(1,message);
+            // The duration argument is ignored; error toasts always go out with Toast.LENGTH_LONG.
+            target.showError(Toast.LENGTH_LONG,message);
         }
     }
 
