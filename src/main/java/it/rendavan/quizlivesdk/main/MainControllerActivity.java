@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -45,18 +46,16 @@ public class MainControllerActivity extends Activity {
         if (extra != null && extra.containsKey("isLeaderboard")) {
             isLeaderboard = extra.getBoolean("isLeaderboard");
         }
-        // Flag 1 means no title bar; it must be requested before setContentView, or Android
-        // throws.
-        this.requestWindowFeature(1);
-        // 1024 makes the window fullscreen.
-        this.getWindow().setFlags(1024, 1024);
+        // The no-title feature must be requested before setContentView, or Android throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_main_web);
         this.webView = (WebView) findViewById(R.id.web_view);
         ActivityHolder.getInstance().controller = this;
         ActivityHolder.getInstance().activity = this;
         if (getWindow() != null) {
-            // 128 keeps the screen on while the quiz runs; onDestroy clears it.
-            getWindow().addFlags(128);
+            // The screen stays on while the quiz runs; onDestroy clears the flag.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         this.webView.setWebViewClient(new QuizWebViewClient());
         this.webView.setWebChromeClient(new WebChromeClient());
@@ -142,7 +141,7 @@ public class MainControllerActivity extends Activity {
         Window window = getWindow();
         if (getWindow() != null) {
             // This undoes the keep-screen-on flag set in onCreate.
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         final ActivityHolder holder = ActivityHolder.getInstance();
         if (holder.controller == this) {
