@@ -4,36 +4,36 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The id selects which preferences file is opened. Mode 0 is Context.MODE_PRIVATE.
+ * The id selects which preferences file is opened.
  */
 internal class PrefsProvider(val context: Context, val id: Int) : () -> SharedPreferences {
     override operator fun invoke(): SharedPreferences {
         when(id) {
             0 -> {
-                return context.getSharedPreferences("com.sendbird.sdk.messaging.keystore", 0)
+                return context.getSharedPreferences("com.sendbird.sdk.messaging.keystore", Context.MODE_PRIVATE)
             }
             1 -> {
                 return context.getSharedPreferences(
                     "com.sendbird.sdk.messaging.device_token_cache_preference",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             2 -> {
                 return context.getSharedPreferences(
                     "com.sendbird.sdk.messaging.daily_record_stats_preference",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             3 -> {
                 return context.getSharedPreferences(
                     "com.sendbird.sdk.messaging.default_stats_preference",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             4 -> {
                 return context.getSharedPreferences(
                     "com.sendbird.sdk.messaging.realtime_stats_preference",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             else -> {
@@ -41,7 +41,7 @@ internal class PrefsProvider(val context: Context, val id: Int) : () -> SharedPr
                 // unexpected id never fails.
                 return context.getSharedPreferences(
                     "com.sendbird.sdk.messaging.stats_info_preference",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
         }
