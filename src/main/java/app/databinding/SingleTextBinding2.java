@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -156,7 +157,7 @@ public final class SingleTextBinding2 extends ViewDataBinding {
                     // and text are cleared.
                     if ((flags & 3L) != 0L) {
                         ScreenHelpers.setStartDrawable(textView, null);
-                        textView.setTextColor(0);
+                        textView.setTextColor(Color.TRANSPARENT);
                         ScreenHelpers.setTextIfChanged(textView, null);
                     }
                     return;
