@@ -35,8 +35,7 @@ public final class LeagueCreationChoiceBinding extends TwoButtonBinding  {
 
     @Override
     public final boolean C(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class RecoverPasswordBinding extends AbstractRecoverPasswordBinding
 
 	@Override
 	public final boolean C(int variableId, Object variable) {
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	public RecoverPasswordBinding(

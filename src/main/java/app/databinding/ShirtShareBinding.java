@@ -30,8 +30,7 @@ public final class ShirtShareBinding extends AbstractShirtShareBinding {
   @Override
   public boolean setVariable(int variableId, Object value) {
     // Returns true for every id and stores nothing.
-    boolean handled = true;
-    return handled;
+    return true;
   }
 
   @Override

@@ -58,8 +58,7 @@ public final class ViewIdsBinding extends TextRowBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and ignores the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
