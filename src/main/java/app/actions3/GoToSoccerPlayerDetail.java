@@ -22,8 +22,7 @@ public final class GoToSoccerPlayerDetail implements AdminEvent {
             return false;
         }
         GoToSoccerPlayerDetail that = (GoToSoccerPlayerDetail) other;
-        boolean parameterCondition = this.soccerPlayerId == that.soccerPlayerId;
-        return parameterCondition;
+        return this.soccerPlayerId == that.soccerPlayerId;
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class RemoveFromCart implements AdminEvent {
             return false;
         }
         RemoveFromCart that = (RemoveFromCart) other;
-        boolean parameterCondition = this.soccerPlayerId == that.soccerPlayerId;
-        return parameterCondition;
+        return this.soccerPlayerId == that.soccerPlayerId;
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class RemoveFromTrash implements TrashEvent {
             return false;
         }
         RemoveFromTrash that = (RemoveFromTrash) other;
-        boolean parameterCondition = this.soccerPlayerId == that.soccerPlayerId;
-        return parameterCondition;
+        return this.soccerPlayerId == that.soccerPlayerId;
     }
 
     @Override

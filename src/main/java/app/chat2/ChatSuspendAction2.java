@@ -54,11 +54,9 @@ public final class ChatSuspendAction2 extends AbstractSuspendLambda implements F
         int variant = this.classId;
         switch (variant) {
             case 0:
-                ChatSuspendAction2 suspendLambda = new ChatSuspendAction2(this.viewModel, continuation, 0);
-                return suspendLambda;
+                return new ChatSuspendAction2(this.viewModel, continuation, 0);
             default:
-                ChatSuspendAction2 suspendLambda2 = new ChatSuspendAction2(this.viewModel, continuation, 1);
-                return suspendLambda2;
+                return new ChatSuspendAction2(this.viewModel, continuation, 1);
         }
     }
 

@@ -59,7 +59,6 @@ public final class MovementsPageRequest implements ScreenAction {
       StringBuilder stringBuilder1 = stringBuilder.append("GetMovementsByValnenor(valnenorId=");
       StringBuilder stringBuilder2 = stringBuilder1.append(this.valnenorId).append(", dalleLorMovementsPageEnumCode=");
       int v = this.dalleLorMovementsPageEnumCode;
-      String result = UiHelpers.appendIntAndChar(stringBuilder2, v, ')');
-      return result;
+      return UiHelpers.appendIntAndChar(stringBuilder2, v, ')');
    }
 }

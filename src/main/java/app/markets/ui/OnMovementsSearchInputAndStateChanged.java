@@ -36,7 +36,6 @@ public final class OnMovementsSearchInputAndStateChanged implements DalleLorNavE
       StringBuilder stringBuilder = new StringBuilder();
       // searchInput is always printed empty and searchState always CLOSED.
       StringBuilder stringBuilder1 = stringBuilder.append("OnMovementsSearchInputAndStateChanged(searchInput=, searchState=");
-      String result = HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.CLOSED, ')');
-      return result;
+      return HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.CLOSED, ')');
    }
 }

@@ -35,7 +35,6 @@ public final class OnMovementsSearchStateChanged implements DalleLorNavEvent {
    public final String toString() {
       StringBuilder stringBuilder = new StringBuilder();
       StringBuilder stringBuilder1 = stringBuilder.append("OnMovementsSearchStateChanged(value=");
-      String result = HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.OPENED, ')');
-      return result;
+      return HashCombiner.appendObjectAndChar(stringBuilder1, SearchBarState.OPENED, ')');
    }
 }

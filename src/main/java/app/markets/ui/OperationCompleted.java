@@ -55,7 +55,6 @@ public final class OperationCompleted implements DalleLorAction {
       StringBuilder stringBuilder1 = stringBuilder.append("OperationCompleted(soccerPlayerId=");
       StringBuilder stringBuilder2 = stringBuilder1.append(this.soccerPlayerId).append(", offer=");
       int v = this.offer;
-      String result = UiHelpers.appendIntAndChar(stringBuilder2, v, ')');
-      return result;
+      return UiHelpers.appendIntAndChar(stringBuilder2, v, ')');
    }
 }

@@ -33,8 +33,7 @@ public class ServerDownDialogFragment extends BaseDialogFragment2 {
      */
 
     public static ServerDownDialogFragment newInstance (){
-        ServerDownDialogFragment f = new ServerDownDialogFragment();
-        return f;
+        return new ServerDownDialogFragment();
     }
 
     @Override
