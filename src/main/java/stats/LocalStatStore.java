@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import json.JsonParsing;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.lists.MarketUiKt;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.markets.ScreenComponentsKt;
 import app.session.PrefsProvider;
 import com.google.gson.JsonElement;
@@ -45,7 +45,7 @@ public final class LocalStatStore {
      * store cannot overwrite each other's result.
      */
     public final synchronized void appendStat2(EventStat eventStat) {
-        Logger2.debug("appendStat(stat: " + eventStat + ")");
+        Logger.debug("appendStat(stat: " + eventStat + ")");
         ArrayList stats = ListUtils.appendElement(loadStats(), eventStat);
         // The count rises by one on every call. Identical JSON strings collapse in the set but
         // still add to the count.
@@ -131,7 +131,7 @@ public final class LocalStatStore {
                                 throw new NoWhenBranchMatchedException();
                         }
                     } catch (Exception e) {
-                        Logger2.logDebugException(e);
+                        Logger.logDebugException(e);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import json.JsonParsing;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.lists.MarketUiKt;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.markets.ScreenComponentsKt;
 import app.session.PrefsProvider;
 import com.google.gson.JsonElement;
@@ -101,7 +101,7 @@ public final class NotificationStatStore {
                 }
             } catch (Exception e) {
                 // A failure is logged and skips only this entry.
-                Logger2.logDebugException(e);
+                Logger.logDebugException(e);
             }
         }
         return arrayList;

@@ -40,7 +40,7 @@ import app.dispatch5.RequestIds;
 import app.dispatch5.Response;
 import dispatch.ScheduledWorker;
 import app.ui.compose7.ComposableHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.command2.SessionLoginCommand;
 import app.markets.ChatCallback;
 import app.core2.NotificationStatRepository;
@@ -135,9 +135,9 @@ public final class StatManager implements SessionManager2 {
      * the executor.
      */
     public final void append3(final Stat stat) {
-        Logger2.devDefault("append(stat: " + stat + ") state: " + this.state);
+        Logger.devDefault("append(stat: " + stat + ") state: " + this.state);
         if ((stat instanceof FeatureLocalCacheEventStat) && !this.config.useLocalCache) {
-            Logger2.devDefault("ignoring local cache event stat because useLocalCache is false.");
+            Logger.devDefault("ignoring local cache event stat because useLocalCache is false.");
             Completion completion = RequestIds.INSTANCE;
             return;
         }
@@ -185,7 +185,7 @@ public final class StatManager implements SessionManager2 {
         boolean authenticated = command instanceof ServiceListProvider;
         ExecutorService service = this.executor;
         if (authenticated) {
-            Logger2.devDefault("onAuthenticated. state: " + this.state);
+            Logger.devDefault("onAuthenticated. state: " + this.state);
             ComposableHelpers.submitIfAvailable(service, new StatTask(this, 1));
             return;
         }
@@ -232,7 +232,7 @@ public final class StatManager implements SessionManager2 {
      * this method only when no send task could be scheduled.
      */
     public final void sendStatsIfPossible2(final StatConfig statConfig, final StatCollector collectorRef, final boolean force, final Long delayMs) {
-        Logger2.debug(">> sendStatsIfPossible() state: " + this.state + ", statConfig: " + statConfig + ", delayMs: " + delayMs);
+        Logger.debug(">> sendStatsIfPossible() state: " + this.state + ", statConfig: " + statConfig + ", delayMs: " + delayMs);
         if (this.state != ManagerState.ENABLED) {
             return;
         }
@@ -240,9 +240,9 @@ public final class StatManager implements SessionManager2 {
         Set set = ListUtils.toLinkedSet((Iterable) this.enabledStatTypes);
         // Locking on the collector makes the sendable check and the isFlushing claim one step.
         synchronized (collectorRef) {
-            Logger2.devDefault(">> StatCollectorContractImpl::trySendStats(" + collectorRef.name + ").");
+            Logger.devDefault(">> StatCollectorContractImpl::trySendStats(" + collectorRef.name + ").");
             boolean sendable = collectorRef.contract.isSendable(statConfig, force);
-            Logger2.devDefault(">> StatCollectorContractImpl::trySendStats(" + collectorRef.name + "), isFlushing: " + collectorRef.isFlushing.get() + ", isSendable: " + sendable);
+            Logger.devDefault(">> StatCollectorContractImpl::trySendStats(" + collectorRef.name + "), isFlushing: " + collectorRef.isFlushing.get() + ", isSendable: " + sendable);
             if (!sendable || collectorRef.isFlushing.getAndSet(true)) {
                 return;
             }
@@ -256,7 +256,7 @@ public final class StatManager implements SessionManager2 {
                 RandomGenerator generator = RandomSource.DEFAULT;
                 longValue = com.bumptech.glide.kAg_2.rko(range) * 1000;
             }
-            Logger2.devDefault("sendStats() sendWorker: " + ComposableHelpers.isServiceAvailable(collectorRef.worker) + ", randomDelayMs: " + longValue);
+            Logger.devDefault("sendStats() sendWorker: " + ComposableHelpers.isServiceAvailable(collectorRef.worker) + ", randomDelayMs: " + longValue);
             ScheduledWorker worker = collectorRef.worker;
             DispatchTask task = new DispatchTask(collectorRef, set, statConfig, 6);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -284,7 +284,7 @@ public final class StatManager implements SessionManager2 {
      */
     public static final Response uploadStats(StatManager statManager, List list) {
         synchronized (statManager) {
-            Logger2.debug(">> onStatFlushed() stats: " + list.size() + ", retryCount: " + statManager.retryCount);
+            Logger.debug(">> onStatFlushed() stats: " + list.size() + ", retryCount: " + statManager.retryCount);
             if (statManager.state != ManagerState.ENABLED) {
                 return new Failure(new SendbirdException("The upload request failed due to the state is not enabled", 800220), false);
             }

@@ -5,7 +5,7 @@ import app.binding.text.ComposeScreens;
 import app.command.Command;
 import app.command.CommandType;
 import app.connection.config.ConnectionConfig;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.markets.ScreenComponentsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,7 +63,7 @@ public abstract class ReceiveCommand implements Command {
      * non-empty request_id. That value is then copied into req_id.
      */
     public final void acknowledgeIfRequired() {
-        Logger2.devDefault("command: [" + commandType + "], ackRequired: " + commandType.isAckRequired() + ", req_id: " + requestId + ", request_id: " + getRequestIdInPayload());
+        Logger.devDefault("command: [" + commandType + "], ackRequired: " + commandType.isAckRequired() + ", req_id: " + requestId + ", request_id: " + getRequestIdInPayload());
         if (requestId == null || requestId.length() == 0) {
             if (commandType.isAckRequired() && getRequestIdInPayload().length() > 0) {
                 json.addProperty("req_id", getRequestIdInPayload());

@@ -4,7 +4,7 @@ import app.command.Command;
 import app.command.CommandType;
 import app.connection.config.ConnectionConfig;
 import app.dispatch5.RequestIds;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.google.gson.JsonObject;
 
 public abstract class SendCommand implements Command {
@@ -56,7 +56,7 @@ public abstract class SendCommand implements Command {
         // therefore return a new object on every call.
         JsonObject body = getBody();
         body.addProperty("req_id", requestId);
-        Logger2.devDefault("toJson: " + body);
+        Logger.devDefault("toJson: " + body);
         return ConnectionConfig.serializer.toJsonString(body);
     }
 

@@ -2,7 +2,7 @@ package app.connection;
 
 import app.command2.SendCommand;
 import app.dispatch5.Failure;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.AckDispatcher;
 import app.network.EventSink;
 import app.network.PendingAck;
@@ -78,7 +78,7 @@ public final class CommandDispatchTask implements Runnable {
                         if (command.commandType.isAckRequired() && requestId.length() > 0) {
                             AckDispatcher ackDispatcher = handler.getAckDispatcher();
                             ackDispatcher.getClass();
-                            Logger2.devDefault(">> AckDispatcher::add(" + requestId + ')');
+                            Logger.devDefault(">> AckDispatcher::add(" + requestId + ')');
                             ConcurrentHashMap map = ackDispatcher.pendingRequests;
                             String pendingKey = command.requestId;
                             map.put(pendingKey, new PendingAck(ackDispatcher, pendingKey, task,
@@ -95,13 +95,13 @@ public final class CommandDispatchTask implements Runnable {
                     SendbirdConnectionRequiredException sessionError =
                             new SendbirdConnectionRequiredException("Connection is not setup properly when trying to send a command."
                                     + '(' + command.toJson() + ')');
-                    Logger2.warn(sessionError.getMessage());
+                    Logger.warn(sessionError.getMessage());
                     eventSink.dispatch(new Failure(sessionError, false));
                     return;
                 } else {
                     SendbirdConnectionClosedException closedError =
                             new SendbirdConnectionClosedException("Trying to send a non-lazy command when commandQueue is not live.");
-                    Logger2.warn(closedError.getMessage());
+                    Logger.warn(closedError.getMessage());
                     eventSink.dispatch(new Failure(closedError, false));
                     return;
                 }

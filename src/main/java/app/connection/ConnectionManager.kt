@@ -22,7 +22,7 @@ import app.dispatch5.NamedThreadFactory
 import app.dispatch5.Response
 import app.dispatch5.ResponseSuccess
 import app.dispatch5.TaskRegistry
-import app.logging.Logger2
+import app.logging.Logger
 import app.network.ApiClient
 import app.network.EventSink
 import app.network.SocketCommandHandler
@@ -75,7 +75,7 @@ public final class ConnectionManager(
     }
 
     fun sendFallback(cause: SendbirdException, command: SendCommand, sink: EventSink) {
-        Logger2.devDefault("sendFallback. command: [${command.commandType}], fallback: ${command.fallback}, cause: $cause")
+        Logger.devDefault("sendFallback. command: [${command.commandType}], fallback: ${command.fallback}, cause: $cause")
         val fallback = command.fallback
         // The fallback is used only when the command has one and the error code is in KNOWN_CODES.
         // Otherwise the sink gets the failure directly.
@@ -86,20 +86,20 @@ public final class ConnectionManager(
         // The id is recorded before the task is submitted, so it is already pending when the task
         // runs.
         pendingRequestIds.add(command.requestId)
-        Logger2.devDefault("add requestId: %s", command.requestId)
+        Logger.devDefault("add requestId: %s", command.requestId)
         val requestTask = ConnectTaskCallable(0, cause, fallback, sink, this, command)
         ComposableHelpers.submitIfAvailable(requestExecutor, requestTask)
     }
 
     fun sendCommand(manual: Boolean, command: SendCommand, sink: EventSink) {
-        Logger2.devDefault("Send: ${command.commandType}${command.toJson()} (lazy: $manual)")
+        Logger.devDefault("Send: ${command.commandType}${command.toJson()} (lazy: $manual)")
         val writeTask = CommandDispatchTask(this, manual, sink, command)
         // A single writer thread sends commands in the order sendCommand is called.
         writeExecutor.execute(writeTask)
     }
 
     fun handleLogout() {
-        Logger2.debug("handleLogout()")
+        Logger.debug("handleLogout()")
         config.sessionToken = ""
         config.currentUser = null
         connectionStateManager?.destroy()
@@ -115,7 +115,7 @@ public final class ConnectionManager(
         val subscriptions = auth?.sessionKeyInfo?.secondary as List<*>? ?: emptyList<Any>()
         val hasChat = auth != null && subscriptions.contains(ChannelKind.Chat)
         val available = hasChat
-        Logger2.devDefault("++ reconnectIfDisconnected(), isAvailableWebSocket=$available")
+        Logger.devDefault("++ reconnectIfDisconnected(), isAvailableWebSocket=$available")
         // A reconnect needs all of these: a session listing the Chat channel, a session key, an
         // enabled config, and a state manager in the disconnected state. If any is missing,
         // nothing happens.
@@ -129,7 +129,7 @@ public final class ConnectionManager(
         if (!config.isEnabled) return
         val state = connectionStateManager ?: return
         val currentState = state.state
-        Logger2.devDefault("reconnectIfDisconnected() state: ${currentState.get()}")
+        Logger.devDefault("reconnectIfDisconnected() state: ${currentState.get()}")
         val current = currentState.get()
         if (current !is InternalDisconnectedState) return
         val task = StateCheckTask(state, 2)
@@ -137,12 +137,12 @@ public final class ConnectionManager(
     }
 
     fun sendRequest(request: ApiRequest, requestId: String?): Future<*> {
-        Logger2.devDefault("send(request: $request). requestId: $requestId")
+        Logger.devDefault("send(request: $request). requestId: $requestId")
         // This tries to revive a dropped socket before the request goes out.
         reconnectIfDisconnected2()
         if (requestId != null) {
             pendingRequestIds.add(requestId)
-            Logger2.devDefault("add requestId: %s", requestId)
+            Logger.devDefault("add requestId: %s", requestId)
         }
         val sink = DispatchTask(this, request, requestId, 2)
         // The pool has five worker threads, so requests may finish out of order.
@@ -166,7 +166,7 @@ public final class ConnectionManager(
         // The state executor is shut down before any disconnect work starts.
         stateExecutor.setShutdown(true)
         val manager = connectionStateManager
-        Logger2.devDefault("Disconnect - connectionStateManager exists:${manager != null}")
+        Logger.devDefault("Disconnect - connectionStateManager exists:${manager != null}")
         if (manager != null) {
             val task = Task2(0, callback)
             val registry = manager.executor
@@ -180,7 +180,7 @@ public final class ConnectionManager(
         }
         val hasKey = sessionKeyManager.hasSessionKey()
         val hasSaved = (sessionKeyManager.storage.value as SessionStorage).loadSessionKey() != null
-        Logger2.debug(">> deAuthenticateBlocking(), reason: $reason, hasSessionKey=$hasKey hasSavedSessionKey=$hasSaved, currentUser=${config.currentUser == null}")
+        Logger.debug(">> deAuthenticateBlocking(), reason: $reason, hasSessionKey=$hasKey hasSavedSessionKey=$hasSaved, currentUser=${config.currentUser == null}")
         val hasUser = config.currentUser != null
         // A logout is queued only if a session key, a saved key or a current user still remains.
         // The callback runs either way.
@@ -195,13 +195,13 @@ public final class ConnectionManager(
     fun sendApiRequest(request: ApiRequest): Response {
         val isSessionKeyRequired = request.requiresSession()
         val hasSessionKey = sessionKeyManager.hasSessionKey()
-        Logger2.debug("sendApiRequest. isSessionKeyRequired: $isSessionKeyRequired, hasSessionKey: $hasSessionKey")
+        Logger.debug("sendApiRequest. isSessionKeyRequired: $isSessionKeyRequired, hasSessionKey: $hasSessionKey")
         val url = request.url
         // A request without a URL is reported as a simulated network failure
         if (url == null) {
             val message = "Mock internet failure when sending a request. (${request.url})"
             val error = SendbirdNetworkException(message, null)
-            Logger2.warn(error.message)
+            Logger.warn(error.message)
             return Failure(error, false)
         }
         if (request.requiresRefresh()) {
@@ -215,7 +215,7 @@ public final class ConnectionManager(
             if (shouldFail) {
                 val message = "Can't send a request (${request.url}) when the user is logged out."
                 val error = SendbirdConnectionRequiredException(message)
-                Logger2.warn(error.message)
+                Logger.warn(error.message)
                 return Failure(error, false)
             }
         }
@@ -226,7 +226,7 @@ public final class ConnectionManager(
             val response = manager.deduplicator.execute(request, primary)
             return ResponseSuccess(response)
         } catch (e: SendbirdException) {
-            Logger2.devDefault("api exception: $e")
+            Logger.devDefault("api exception: $e")
             // Requests that are not retryable, or that need no session, fail at once without
             // trying a refresh.
             if (!request.isRetryable() || !request.requiresSession()) {
@@ -250,15 +250,15 @@ public final class ConnectionManager(
                     result = future.get() as SessionEvent?
                 }
             } catch (error: Exception) {
-                Logger2.debug("handleSessionRefresh().get() error: $error")
+                Logger.debug("handleSessionRefresh().get() error: $error")
                 val exception = SendbirdException(error, 800502)
                 result = SessionRefreshError(exception)
             }
-            Logger2.warn("Session key refreshed: $result")
+            Logger.warn("Session key refreshed: $result")
             return when (result) {
                 null -> Failure(e, false)
                 is SessionRefreshed -> {
-                    Logger2.debug("Session key has been changed. Request api again")
+                    Logger.debug("Session key has been changed. Request api again")
                     // The request is sent again with the refreshed key, and the result of that
                     // attempt is returned.
                     sendApiRequest(request)

@@ -2,7 +2,7 @@ package app.connection;
 
 import app.api.ApiRequest;
 import app.dispatch5.DispatchTask;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.EventSink;
 import app.ui.compose7.ComposableHelpers;
 
@@ -29,7 +29,7 @@ public abstract class CryptoUtils {
 
     public static void dispatchRequest(ConnectionManager manager, ApiRequest request, EventSink eventSink) {
         manager.getClass();
-        Logger2.devDefault("Request: " + request.getUrl() + " (request: " + request + "). requestId: " + ((String) null));
+        Logger.devDefault("Request: " + request.getUrl() + " (request: " + request + "). requestId: " + ((String) null));
         manager.reconnectIfDisconnected2();
 
         ComposableHelpers.submitIfAvailable(manager.requestExecutor, new DispatchTask(manager, request, eventSink, 3));

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -71,7 +71,7 @@ public final class FallbackDnsResolver implements s_2 {
                 this.status = DnsStatus.FAILED_AFTER_DEFAULT_DNS;
                 throw defaultError;
             }
-            Logger2.warn("Failed to resolve " + host + " using default DNS. Trying fallback DNS.");
+            Logger.warn("Failed to resolve " + host + " using default DNS. Trying fallback DNS.");
             try {
                 if (false) {
                     throw (UnknownHostException) null;
@@ -80,16 +80,16 @@ public final class FallbackDnsResolver implements s_2 {
                 this.status = DnsStatus.SUCCEEDED_WITH_FALLBACK_DNS;
                 return result;
             } catch (UnknownHostException fallbackError) {
-                Logger2.warn("Failed to resolve " + host + " using fallback DNS.");
+                Logger.warn("Failed to resolve " + host + " using fallback DNS.");
                 this.status = DnsStatus.FAILED_AFTER_FALLBACK_DNS;
                 throw fallbackError;
             } catch (Throwable fallbackThrowable) {
-                Logger2.error("Failed to DNS fallback lookup " + host + " by " + fallbackThrowable);
+                Logger.error("Failed to DNS fallback lookup " + host + " by " + fallbackThrowable);
                 this.status = DnsStatus.FAILED_AFTER_FALLBACK_DNS;
                 return emptyList;
             }
         } catch (Throwable defaultThrowable) {
-            Logger2.error("Failed to DNS lookup " + host + " by " + defaultThrowable);
+            Logger.error("Failed to DNS lookup " + host + " by " + defaultThrowable);
             this.status = DnsStatus.FAILED_AFTER_DEFAULT_DNS;
             return emptyList;
         }

@@ -22,7 +22,7 @@ import app.http.Callback
 import app.http.ChannelCallback
 import app.http.HttpCall
 import app.league.core.LeagueHelper
-import app.logging.Logger2
+import app.logging.Logger
 import app.markets.ImageCardBuilder
 import app.markets.Task2
 import app.markets.TaskListener
@@ -274,7 +274,7 @@ class DispatchRunnable private constructor(
                 // The state is read once, and the connect handling is delegated to whichever
                 // ConnectionState is current.
                 val currentState = (auctionSettings.state as AtomicReference<*>).get() as ConnectionState
-                Logger2.devDefault("[" + url + "] CSM.connect() called. currentState=" + currentState)
+                Logger.devDefault("[" + url + "] CSM.connect() called. currentState=" + currentState)
                 currentState.onOpen(callback, auctionSettings)
             }
 

@@ -4,7 +4,7 @@ import app.dispatch5.NamedThreadFactory;
 
 import requests.Command;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class EventBus {
       for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
          listeners.add((EventListener) entry.getKey());
       }
-      Logger2.devDefault(builder.append(ListUtils.joinToString(listeners, null, null, null, null, 63)).toString());
+      Logger.devDefault(builder.append(ListUtils.joinToString(listeners, null, null, null, null, 63)).toString());
       // Without waiting the count is 0 and await returns at once; otherwise there is one count per
       // listener in the snapshot.
       CountDownLatch latch = new CountDownLatch(waitForCompletion ? snapshot.size() : idleCount);
@@ -75,7 +75,7 @@ public final class EventBus {
          latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
       } catch (InterruptedException e) {
          // An interrupt ends the wait early; it is logged and the interrupt status is restored.
-         Logger2.logException(Logger2.DEFAULT, e);
+         Logger.logException(Logger.DEFAULT, e);
          Thread.currentThread().interrupt();
       }
    }

@@ -4,7 +4,7 @@ import app.command2.ReceiveCommand;
 import app.connection.config.ChatContext;
 import app.dispatch5.Failure;
 import app.dispatch5.ResponseSuccess;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdAckTimeoutException;
 import com.sendbird.android.exception.SendbirdException;
@@ -26,7 +26,7 @@ public final class AckDispatcher {
     }
 
     public final void socketDisconnected() {
-        Logger2.dev(">> AckDispatcher::socketDisconnected");
+        Logger.dev(">> AckDispatcher::socketDisconnected");
         List<PendingAck> interruptibleCopy = new ArrayList<>();
         // Works on a snapshot of the pending acks, so the removals below do not change the
         // collection that is being filtered.
@@ -74,7 +74,7 @@ public final class AckDispatcher {
      * Does nothing if requestKey is no longer pending.
      */
     public final void error(SendbirdException e, String requestKey) {
-        Logger2.dev(">> AckDispatcher::error(" + requestKey + ')');
+        Logger.dev(">> AckDispatcher::error(" + requestKey + ')');
         PendingAck pending = pendingRequests.remove(requestKey);
         if (pending != null) {
             Failure error = new Failure(e, false);

@@ -19,7 +19,7 @@ import app.http.RequestBuilder;
 import app.http.RequestQueues;
 import app.listeners.ActionRunnable;
 import app.logging.LogTag;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.messages.FileUploadRequest;
 import app.okhttp.QueuedCall;
 import app.okhttp.StreamingCall;
@@ -79,7 +79,7 @@ public final class HttpApiClient implements ApiClient {
 
     @Override
     public JsonObject send2(ApiRequest request, String hasSessionKey) {
-        Logger2.devt(LogTag.API,
+        Logger.devt(LogTag.API,
                 "send(request: " + request.getClass().getSimpleName()
                         + "={url=" + request.getUrl()
                         + ", isCurrentUserRequired=" + request.isCurrentUserRequired()
@@ -87,11 +87,11 @@ public final class HttpApiClient implements ApiClient {
                         + ", customHeader=" + request.getCustomHeader()
                         + ", okHttpType=" + request.getOkHttpType()
                         + ", isSessionKeyRequired=" + request.isSessionKeyRequired() + ')');
-        Logger2.devt(LogTag.API, "hasSessionKey: " + (hasSessionKey != null));
+        Logger.devt(LogTag.API, "hasSessionKey: " + (hasSessionKey != null));
         // This check runs before any client lookup or request building.
         if (request.isCurrentUserRequired() && request.getCurrentUser() == null) {
             SendbirdException error = new SendbirdConnectionRequiredException("currentUser is not set when trying to send a request. (" + request.getUrl() + ")");
-            Logger2.w(error.getMessage());
+            Logger.w(error.getMessage());
             // Lets the checked SendbirdException escape, though send2 declares no throws clause.
             throw sneakyThrow(error);
         }
@@ -195,7 +195,7 @@ public final class HttpApiClient implements ApiClient {
 
     @Override
     public void evictConnections() {
-        Logger2.dev("Evict all connections.");
+        Logger.dev("Evict all connections.");
         // Eviction runs on its own thread. If the thread cannot be started, the failure is
         // ignored.
         try {
@@ -207,7 +207,7 @@ public final class HttpApiClient implements ApiClient {
 
     @Override
     public void cancelAll() {
-        Logger2.dev("Cancel all API calls.");
+        Logger.dev("Cancel all API calls.");
         // Only clients held in clientsByType are visited.
         Iterator<HttpClient> iterator = ((Collection<HttpClient>) ((Map) clientsByType.getValue()).values()).iterator();
         while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import app.command2.PingCommand;
 import app.dispatch5.BaseHostBinding;
 import app.dispatch5.Unit;
 import app.logging.LogTag;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.exception.SendbirdNetworkException;
@@ -25,7 +25,7 @@ public final class PingTimeoutHandler implements BaseHostBinding {
         switch (mode) {
             case 0: {
                 Pinger pinger = this.pinger;
-                Logger2.devt(LogTag.PINGER, ">> Pinger::onTimeout(timer : " + pinger.pingTimer + ")");
+                Logger.devt(LogTag.PINGER, ">> Pinger::onTimeout(timer : " + pinger.pingTimer + ")");
 
                 // getAndSet consumes the forced flag atomically, so only one tick sends the forced
                 // ping.
@@ -35,7 +35,7 @@ public final class PingTimeoutHandler implements BaseHostBinding {
                 final long diff = System.currentTimeMillis() - pinger.lastPingTime + 500;
 
                 if (wasForcedPingPending || diff >= (long) pinger.pingInterval) {
-                    Logger2.devt(LogTag.PINGER, "[Pinger] sendPing(forcedPing: " + wasForcedPingPending + ")");
+                    Logger.devt(LogTag.PINGER, "[Pinger] sendPing(forcedPing: " + wasForcedPingPending + ")");
                     PingCommand pingCommand = new PingCommand(pinger.connection.session);
                     try {
                         // lets the compiler accept the catch below
@@ -44,14 +44,14 @@ public final class PingTimeoutHandler implements BaseHostBinding {
                         }
                         pinger.pingCallback.invoke(pingCommand);
                     } catch (SendbirdException e) {
-                        Logger2.dev("Failed to send ping. e = " + e);
+                        Logger.dev("Failed to send ping. e = " + e);
                     }
                     // running is read under the same lock as stopPongTimer.
                     synchronized (pinger) {
                         if (!pinger.running.get()) {
-                            Logger2.devt(LogTag.PINGER, "++ exit startPongTimer(), PingTimer is not running");
+                            Logger.devt(LogTag.PINGER, "++ exit startPongTimer(), PingTimer is not running");
                         } else {
-                            Logger2.devt(LogTag.PINGER, "++ startPongTimer() pongTimer: " + pinger.pongTimer);
+                            Logger.devt(LogTag.PINGER, "++ startPongTimer() pongTimer: " + pinger.pongTimer);
                             long pongTimeout = pinger.pongTimeout;
                             // pongTimeout is used for both timer arguments.
                             Unit pongTimer = new Unit("pong", pongTimeout, pongTimeout, false, new PingTimeoutHandler(pinger, 1));
@@ -60,13 +60,13 @@ public final class PingTimeoutHandler implements BaseHostBinding {
                         }
                     }
                 } else {
-                    Logger2.devt(LogTag.PINGER, "-- skip sendPing interval=" + ((long) pinger.pingInterval) + ", diff=" + diff);
+                    Logger.devt(LogTag.PINGER, "-- skip sendPing interval=" + ((long) pinger.pingInterval) + ", diff=" + diff);
                 }
                 return;
             }
             default: {
                 Pinger pinger = this.pinger;
-                Logger2.devt(LogTag.PINGER, "[Pinger] sendPing timeout");
+                Logger.devt(LogTag.PINGER, "[Pinger] sendPing timeout");
                 // Mode 1 means no pong arrived before the pong timer fired. The owner is told
                 // through timeoutCallback.
                 pinger.timeoutCallback.invoke(new SendbirdNetworkException("sendPing timed out.", null));

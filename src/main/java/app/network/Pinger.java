@@ -5,7 +5,7 @@ import app.connection.config.ChatContext;
 import app.coroutines.DispatchFunction2;
 import app.dispatch5.Unit;
 import app.logging.LogTag;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public final class Pinger {
      * creates and starts a pong timer.
      */
     public final synchronized void stopPongTimer() {
-        Logger2.devt(LogTag.PINGER, "++ stopPongTimer() pongTimer: " + pongTimer);
+        Logger.devt(LogTag.PINGER, "++ stopPongTimer() pongTimer: " + pongTimer);
         Unit timer = pongTimer;
         if (timer != null) {
             timer.cancel(true);

@@ -271,7 +271,7 @@ internal object ChatInitializer {
                 if (it == SdkLogLevel.INTERNAL) SdkLogLevel.VERBOSE else it
             }
 
-            app.logging.Logger2.minLevel = when (when (initParams.logVerbosity) {
+            app.logging.Logger.minLevel = when (when (initParams.logVerbosity) {
                 LogVerbosity.VERBOSE -> LogLevel.VERBOSE
                 LogVerbosity.DEBUG -> LogLevel.DEBUG
                 LogVerbosity.INFO -> LogLevel.INFO

@@ -1,7 +1,7 @@
 package app.session
 
 import app.core2.SharedStateHolder
-import app.logging.Logger2
+import app.logging.Logger
 
 internal class SessionInfo (
     var sessionKeyInfo: SharedStateHolder?,
@@ -58,14 +58,14 @@ internal class SessionInfo (
      */
     @kotlin.jvm.Synchronized
     fun setSessionKey2(sessionKeyInfo: SharedStateHolder): Boolean {
-        Logger2.debug(">> Session::setSessionKey(), current service=" + this.sessionKeyInfo?.secondary + ", new service=" + sessionKeyInfo.secondary)
+        Logger.debug(">> Session::setSessionKey(), current service=" + this.sessionKeyInfo?.secondary + ", new service=" + sessionKeyInfo.secondary)
         val current = this.sessionKeyInfo
         if(current != null) {
             // maxOf throws NoSuchElementException when the current service list is empty.
             val currentPriority: Int = current.secondary.maxOf { it.weight }
             val comparedPriority: Int = sessionKeyInfo.secondary.maxOf { it.weight }
             if(currentPriority > comparedPriority) {
-                Logger2.debug("Current service priority is higher than new one. Skip setting session key.")
+                Logger.debug("Current service priority is higher than new one. Skip setting session key.")
                 return false
             }
         }

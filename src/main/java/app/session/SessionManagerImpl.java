@@ -15,7 +15,7 @@ import app.connection2.DisconnectReason;
 import app.core2.SharedStateHolder;
 import app.dispatch5.TaskRegistry;
 import app.executors.ExecutorUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.holder2.FlagSuspendSource;
 import app.sessionfactory.SessionFactory;
 
@@ -53,12 +53,12 @@ public final class SessionManagerImpl implements SessionManager2 {
     }
     
     public final synchronized void clearSession2(boolean interruptRefresher) {
-        Logger2.debug("clearSession(interruptRefresher=" + interruptRefresher + ")");
+        Logger.debug("clearSession(interruptRefresher=" + interruptRefresher + ")");
         
         this.session = (SessionInfo)null;
         ImageLoader refresher = this.refresher;
         if (refresher != null) {
-            Logger2.debug("destroy session refresher(" + interruptRefresher + ")");
+            Logger.debug("destroy session refresher(" + interruptRefresher + ")");
             refresher.owner = (SessionManagerImpl)null;
             TaskRegistry taskRegistry = (TaskRegistry)refresher.taskRegistry;
             boolean interrupt = interruptRefresher;
@@ -74,7 +74,7 @@ public final class SessionManagerImpl implements SessionManager2 {
     }
     
     public final Future refreshSession(int code) {
-        Logger2.devDefault(ToStringHelper.appendAndBuild(PrefixBuilder.build(code,
+        Logger.devDefault(ToStringHelper.appendAndBuild(PrefixBuilder.build(code,
             "refreshSession: ", ", session null: "),
             this.session == null, '.'));
         
@@ -83,7 +83,7 @@ public final class SessionManagerImpl implements SessionManager2 {
             long requestTs = System.currentTimeMillis();
             Future future;
             synchronized(refresher) {
-                Logger2.debug("submitRefreshTask. code: " + code + ", requestTs: " + requestTs);
+                Logger.debug("submitRefreshTask. code: " + code + ", requestTs: " + requestTs);
                 future = ExecutorUtils.submitIfEnabled((TaskRegistry)refresher.taskRegistry, new Task2(refresher, code, requestTs));
             }
             return future;
@@ -93,10 +93,10 @@ public final class SessionManagerImpl implements SessionManager2 {
     }
     
     public final void onCommand2(Command command) {
-        Logger2.devDefault("onCommand(command: " + command + ")");
+        Logger.devDefault("onCommand(command: " + command + ")");
         if (command instanceof ServiceListProvider) {
-            Logger2.devDefault(("AuthenticationCommand " + String.valueOf(command.getClass())));
-            Logger2.debug(("_____ connected session=" + (this.session != null)));
+            Logger.devDefault(("AuthenticationCommand " + String.valueOf(command.getClass())));
+            Logger.debug(("_____ connected session=" + (this.session != null)));
             ServiceListProvider cmd = (ServiceListProvider)command;
             String label = cmd.getLabel();
             SharedStateHolder skey = label == null
@@ -114,7 +114,7 @@ public final class SessionManagerImpl implements SessionManager2 {
         } else if (command instanceof CreateSessionCommand) {
             CreateSessionCommand cmd = (CreateSessionCommand)command;
             synchronized(this) {
-                Logger2.debug(("createNewSession: " + cmd.sessionKey));
+                Logger.debug(("createNewSession: " + cmd.sessionKey));
                 this.clearSession2(true);
                 Object obj = this.storage.getValue();
                 this.session = SessionFactory.restoreSession(cmd.sessionKey, (SessionStorage)obj);
@@ -127,7 +127,7 @@ public final class SessionManagerImpl implements SessionManager2 {
         } else if (command instanceof LogoutCommand) {
             LogoutCommand cmd = (LogoutCommand)command;
             DisconnectReason reason = cmd.reason;
-            Logger2.debug((">> SessionManagerImpl::logoutSession(" + reason + ")"));
+            Logger.debug((">> SessionManagerImpl::logoutSession(" + reason + ")"));
             this.clearSession2(reason != DisconnectReason.SESSION_TOKEN_REVOKED);
             ((SessionStorage)this.storage.getValue()).preferences().edit().clear().apply();
         } else if (!(command instanceof ReconnectingCommand ? true : command.equals(IdleCommand.INSTANCE)) && !(command instanceof StatusCommand) && command instanceof SessionExpiredCommand) {

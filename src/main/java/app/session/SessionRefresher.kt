@@ -20,7 +20,7 @@ import app.dispatch5.ResponseSuccess
 import app.dispatch5.TimeoutSpec
 import app.logging.LogLevel
 import app.logging.LogTag
-import app.logging.Logger2
+import app.logging.Logger
 import app.markets.ChatCallback
 import app.markets.readBodyAsStringOrNull
 import com.google.gson.JsonElement as I_2
@@ -47,7 +47,7 @@ internal class SessionRefresher(
         // Any failure leaves this method as a SendbirdException; other exceptions, including the
         // no-branch case below, are wrapped with code 800502.
         try {
-            Logger2.debug("refreshing by api")
+            Logger.debug("refreshing by api")
             val ctx = context.chatContext;
             val sessionEventResponseSession = ctx.currentUser
                 ?: throw SendbirdConnectionRequiredException("currentUser is not set when trying to refresh the session.")
@@ -62,10 +62,10 @@ internal class SessionRefresher(
                 services);
             val response = ctx.connectionManager.sendApiRequest(request);
             if (response is ResponseSuccess<*>) {
-                Logger2.debug("refresh sessionKey by API succeeded")
+                Logger.debug("refresh sessionKey by API succeeded")
                 val message = "refresh sessionKey by API succeeded : ${response.value}"
-                if (Logger2.isLoggable(LogLevel.INTERNAL)) {
-                    Logger2.printLog(LogTag.DEFAULT.tag(), LogLevel.INTERNAL, message)
+                if (Logger.isLoggable(LogLevel.INTERNAL)) {
+                    Logger.printLog(LogTag.DEFAULT.tag(), LogLevel.INTERNAL, message)
                 }
                 val body = (response.value as I_2).getAsJsonObject();
                 // A missing or unreadable "key" yields null rather than an error. call() then
@@ -77,7 +77,7 @@ internal class SessionRefresher(
                 return SharedStateHolder(key, services);
             }
             if (response is Failure) {
-                Logger2.debug("refresh sessionKey by API failed : $response")
+                Logger.debug("refresh sessionKey by API failed : $response")
                 throw response.exception
             }
             throw NoWhenBranchMatchedException()
@@ -87,14 +87,14 @@ internal class SessionRefresher(
     }
 
     override fun call(): SessionEvent {
-        Logger2.debug("update job start")
+        Logger.debug("update job start")
         // Codes that mean the session can no longer be used skip every retry and end as
         // SessionRevoked.
         val isSessionError = ExcludedCodes.isSpecialCode(retryCount)
         val context = context
         return run<SessionEvent> update@{
             if (isSessionError) {
-                Logger2.debug("Revoked error code. $retryCount")
+                Logger.debug("Revoked error code. $retryCount")
                 val msg = when (retryCount) {
                     400300 -> "User has been deactivated"
                     400301 -> "User is not found"
@@ -113,12 +113,12 @@ internal class SessionRefresher(
                 // already done. The result is false so the follow-up below is not sent a second
                 // time.
                 if (lastRefreshTime < timestamp) {
-                    Logger2.debug("already refreshed.")
+                    Logger.debug("already refreshed.")
                     SessionRefreshed(false)
                 } else {
                     // Without a url there is no token to renew, so the key-expired path is forced.
                     if (context.url.isNullOrEmpty()) {
-                        Logger2.debug("guest login.")
+                        Logger.debug("guest login.")
                         retryCount = 400309
                     }
 
@@ -127,7 +127,7 @@ internal class SessionRefresher(
                     var retryIndex = 0
                     while (retryIndex < 3) {
                         retryIndex++
-                        Logger2.debug(
+                        Logger.debug(
                             "retryCount : " + retryIndex +
                                     ",  tokenExpired : " + (retryCount == 400302) +
                                     ", keyExpired : " + (retryCount == 400309)
@@ -138,7 +138,7 @@ internal class SessionRefresher(
                             try {
                                 fetchNewToken()
                             } catch (e: SendbirdException) {
-                                Logger2.debug("fetch token exception: $e")
+                                Logger.debug("fetch token exception: $e")
                                 return@update SessionRefreshError(e)
                             }
                         }
@@ -147,12 +147,12 @@ internal class SessionRefresher(
                         }
                         try {
                             val newSession = this.refreshSession()
-                            Logger2.debug("refresh done: $newSession")
+                            Logger.debug("refresh done: $newSession")
                             val updated = newSession?.let {
                                 context.sessionManager?.session?.setSessionKey2(it)
                             } ?: false
                             if (!updated) {
-                                Logger2.debug("Session refreshed without exception, but failed to refresh with the new key. (Failed to get key or services are empty.)")
+                                Logger.debug("Session refreshed without exception, but failed to refresh with the new key. (Failed to get key or services are empty.)")
                                 return@update SessionRefreshError(
                                     SendbirdException(
                                         "Session refreshed without exception, but failed to refresh with the new key. (Failed to get key or services are empty.)",
@@ -166,10 +166,10 @@ internal class SessionRefresher(
                             // at 3 but retryCount at 0.
                             retryCount = 0
                             timestampAtomic.set(System.currentTimeMillis())
-                            Logger2.info("refreshed on : ${timestampAtomic.get()}")
+                            Logger.info("refreshed on : ${timestampAtomic.get()}")
                             break
                         } catch (e: SendbirdException) {
-                            Logger2.devDefault("refresh exception: $e")
+                            Logger.devDefault("refresh exception: $e")
 
                             // The server can switch the mode mid-loop, for example from key
                             // expired to token expired; the next attempt follows the new code.
@@ -181,7 +181,7 @@ internal class SessionRefresher(
                             // Any other SendbirdException falls through and the loop retries with
                             // the unchanged mode.
                             if (ExcludedCodes.isSpecialCode(e.code)) {
-                                Logger2.debug("Invalid token passed on from SessionHandler.onSessionTokenRequired().")
+                                Logger.debug("Invalid token passed on from SessionHandler.onSessionTokenRequired().")
                                 return@update SessionRevoked(e)
                             }
                         }
@@ -189,7 +189,7 @@ internal class SessionRefresher(
 
                     // The loop ran out while still in an expired mode.
                     if (retryIndex >= 3 && (retryCount == 400309 || retryCount == 400302)) {
-                        Logger2.debug("Max retry for updating session key has exceeded.")
+                        Logger.debug("Max retry for updating session key has exceeded.")
                         return@update SessionRefreshError(
                             SendbirdException("Max retry for updating session key has exceeded.", 800502)
                         )
@@ -199,17 +199,17 @@ internal class SessionRefresher(
                 }
             }
         }.also { result ->
-            Logger2.debug("refresh session result: $result, queued count: ${context.taskRegistry.tasks.size}")
+            Logger.debug("refresh session result: $result, queued count: ${context.taskRegistry.tasks.size}")
             // Nothing is dispatched after the manager is gone, which happens on logout.
             context.sessionManager?.let { manager ->
-                Logger2.debug("onUpdateSessionTaskFinished: $result")
+                Logger.debug("onUpdateSessionTaskFinished: $result")
                 when (result) {
                     is SessionRefreshed -> {
                         // Only a refresh actually done by this task notifies the connection state
                         // manager.
                         if (result.firstRefresh) {
                             manager.config?.let { ctx ->
-                                Logger2.debug("onSessionRefreshed()")
+                                Logger.debug("onSessionRefreshed()")
                                 val csm = ctx.connectionManager.connectionStateManager
                                 if (csm != null) {
                                     csm.executor.submitIfAvailable(BackgroundTask(csm, 3))
@@ -220,10 +220,10 @@ internal class SessionRefresher(
                     is SessionRefreshError -> {
                         manager.config?.let { ctx ->
                             val error = result.error
-                            Logger2.debug("onSessionError(e: $error)")
+                            Logger.debug("onSessionError(e: $error)")
                             val csm = ctx.connectionManager.connectionStateManager
                             if (csm != null) {
-                                Logger2.error("csm onSessionRefreshError: $error")
+                                Logger.error("csm onSessionRefreshError: $error")
                                 csm.executor.submitIfAvailable(ChatCallback(1, csm, error))
                             }
                         }
@@ -233,7 +233,7 @@ internal class SessionRefresher(
                         // SESSION_TOKEN_REVOKED; the close callback is the no-op type 0.
                         manager.config?.let { ctx ->
                             val onClosed = SessionCallbackTask(manager, 0)
-                            Logger2.debug("onSessionClosed()")
+                            Logger.debug("onSessionClosed()")
                             ctx.connectionManager.deAuthenticate(
                                 DisconnectReason.SESSION_TOKEN_REVOKED,
                                 onClosed
@@ -252,13 +252,13 @@ internal class SessionRefresher(
         // to 800502.
         val latch = BaseDataBinding<String>("au-ft", TimeoutSpec(60))
         val executor = latch.executor
-        Logger2.debug("request for new token")
+        Logger.debug("request for new token")
         if (context.sessionManager != null) {
-            Logger2.debug("fetchNewToken")
+            Logger.debug("fetchNewToken")
         }
 
         try {
-            Logger2.debug("waiting for new token");
+            Logger.debug("waiting for new token");
             latch.await();
         } catch (toey: TimeoutException) {
             throw SendbirdException("Timeout on getting new token.", 800500)
@@ -269,9 +269,9 @@ internal class SessionRefresher(
             // wait.
             executor.shutdown();
         }
-        Logger2.debug("fetch token success : false")
-        if (Logger2.isLoggable(LogLevel.INTERNAL)) {
-            Logger2.printLog(LogTag.DEFAULT.tag(), LogLevel.INTERNAL, "token : null")
+        Logger.debug("fetch token success : false")
+        if (Logger.isLoggable(LogLevel.INTERNAL)) {
+            Logger.printLog(LogTag.DEFAULT.tag(), LogLevel.INTERNAL, "token : null")
         }
         throw SendbirdException("Failed to get access token.", 800500)
     }
@@ -280,7 +280,7 @@ internal class SessionRefresher(
     fun refreshSession(): SharedStateHolder? {
         val context = context.chatContext
         val connected = context.isConnected
-        Logger2.debug("connected : $connected")
+        Logger.debug("connected : $connected")
         // When connected, the key is first requested over the socket; when not connected, only the
         // API is used.
         return if (connected) {
@@ -293,7 +293,7 @@ internal class SessionRefresher(
                 if (e.code == 400302 || e.code == 400309 || ExcludedCodes.isSpecialCode(e.code)) {
                     throw e
                 }
-                Logger2.debug("refreshed by LOGI exception : ${Logger2.stackTraceToString(e)}")
+                Logger.debug("refreshed by LOGI exception : ${Logger.stackTraceToString(e)}")
                 refreshByApi()
             }
         } else {
@@ -305,7 +305,7 @@ internal class SessionRefresher(
     fun requestSessionKeyViaLogi(): SharedStateHolder? {
         val accessToken = context.url
         val requestSession = SessionTokenCommand(accessToken)
-        Logger2.debug("logiCommand : $requestSession")
+        Logger.debug("logiCommand : $requestSession")
         val data = Ref.ObjectRef<ReceiveCommand?>()
         val context = context.chatContext
         val commandType = 11
@@ -324,7 +324,7 @@ internal class SessionRefresher(
         } finally {
             executor.shutdown();
         }
-        Logger2.debug("logiResponse : ${data.element}")
+        Logger.debug("logiResponse : ${data.element}")
         // A login reply without a new key gives null. An error reply rethrows its own exception.
         // No reply, or one of another type, fails with 800502.
         return (data.element as? LoginReceiveCommand)?.let { loginResponse ->
@@ -336,7 +336,7 @@ internal class SessionRefresher(
                 }
                 is ErrorReceiveCommand -> {
                     val exception = loginResponse.exception
-                    Logger2.debug("received error in LOGI response. $exception")
+                    Logger.debug("received error in LOGI response. $exception")
                     throw exception
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import app.connection.CryptoUtils;
 import app.core2.SharedStateHolder;
 import app.logging.LogLevel;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.collections.ListUtils;
 import com.google.gson.JsonObject;
 
@@ -95,9 +95,9 @@ public final class SessionStorage {
             editor.putString("PREFERENCE_KEY_SESSION_KEY_V2", value);
             editor.remove("PREFERENCE_KEY_SESSION_KEY").apply();
         } catch (Exception e) {
-            String tag = Logger2.defaultTag.tag();
-            String trace = Logger2.stackTraceToString(e);
-            Logger2.print(tag, LogLevel.ERROR, trace);
+            String tag = Logger.defaultTag.tag();
+            String trace = Logger.stackTraceToString(e);
+            Logger.print(tag, LogLevel.ERROR, trace);
         }
 
     }

@@ -16,7 +16,7 @@ import app.command2.LoginReceiveCommand;
 
 import app.compose.screens.ScreenComposables;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -107,7 +107,7 @@ public final class ConnectingState implements ConnectionState {
    }
 
    public void disconnect2(@NotNull ConnectionStateManager var1, @NotNull DisconnectReason var2, @Nullable Function0 var3) {
-      Logger2.info("[" + ConnectingState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
+      Logger.info("[" + ConnectingState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
       // The machine moves to LogoutState first, and then the event with code 3 is queued with the
       // handler, which may be null.
       var1.changeState2(new LogoutState(var2));

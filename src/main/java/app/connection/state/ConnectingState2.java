@@ -28,7 +28,7 @@ import app.connection2.ShopResultHandler;
 
 import app.logging.LogTag;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import app.sdkconfig.ListenerHolder;
 
@@ -160,7 +160,7 @@ public final class ConnectingState2 implements ConnectionState {
         sb.append(ex);
         sb.append(", stayDisconnected: ");
         sb.append(stayDisconnected);
-        Logger2.debug(sb.toString());
+        Logger.debug(sb.toString());
         final ChatSessionController chatSessionController = (ChatSessionController)stateManager.remoteScope;
         final SessionManagerImpl sessionManagerImpl = (SessionManagerImpl)stateManager.remoteService;
         // The controller hears about the failure before any state change or handler callback.
@@ -176,7 +176,7 @@ public final class ConnectingState2 implements ConnectionState {
             if (chatContext.useCaching && !ExcludedCodes.isSpecialCode(errorCode) && errorCode != 400302) {
                 final UserCommandHandler userCommandHandler = (UserCommandHandler)stateManager.scope;
                 final ChatContext config = userCommandHandler.config;
-                Logger2.devDefault("setUserInfoFromCache: useCaching: " + config.useCaching);
+                Logger.devDefault("setUserInfoFromCache: useCaching: " + config.useCaching);
                 final AuthUser userFromCache = userCommandHandler.userFromCache();
                 if (userFromCache != null) {
                     config.currentUser = userFromCache;
@@ -200,7 +200,7 @@ public final class ConnectingState2 implements ConnectionState {
                     // before the state change. The regular path below changes state first.
                     ComposeUiUtils.flushConnectHandlers(this.handlers, stateManager, chatContext.currentUser, ex);
                     chatContext.listenerRegistry.broadcast(new ShopResultHandler(stateManager, 0));
-                    Logger2.debug("logoutOrGetUserFromCache. fetched user from cache");
+                    Logger.debug("logoutOrGetUserFromCache. fetched user from cache");
                     // The cache path ignores shouldReconnect. Only stayDisconnected suppresses the
                     // ReconnectInfo.
                     stateManager.changeState2(disconnectReason != DisconnectReason.EXTERNAL_DISCONNECT ? new InternalDisconnectedState(stayDisconnected ? null : new ReconnectInfo(false), null, 2) : connectionState);
@@ -214,7 +214,7 @@ public final class ConnectingState2 implements ConnectionState {
         sb2.append(sessionManagerImpl.hasSessionKey());
         sb2.append(", shouldCallReconnectEvent: ");
         sb2.append(this.shouldReconnect);
-        Logger2.debug(sb2.toString());
+        Logger.debug(sb2.toString());
         // Special codes and 400302 always lead to LogoutState, whether or not a session key
         // exists.
         if (!ExcludedCodes.isSpecialCode(errorCode) && errorCode != 400302) {
@@ -329,7 +329,7 @@ public final class ConnectingState2 implements ConnectionState {
 
     @Override
     public final void disconnect2(final ConnectionStateManager connectionStateManager, final DisconnectReason disconnectReason, final Function0 function0) {
-        Logger2.verbose("[" + ConnectingState2.class.getSimpleName() + "] disconnect(reason: " + disconnectReason + ", handler: " + function0 + ')');
+        Logger.verbose("[" + ConnectingState2.class.getSimpleName() + "] disconnect(reason: " + disconnectReason + ", handler: " + function0 + ')');
         // The requested reason is only logged. The next state is always LogoutState with NORMAL.
         connectionStateManager.changeState2(new LogoutState(DisconnectReason.NORMAL));
         ComposeUiUtils.flushConnectHandlers(this.handlers, connectionStateManager, null, new SendbirdConnectionCanceledException("disconnect() called when in ConnectingState."));
@@ -375,8 +375,8 @@ public final class ConnectingState2 implements ConnectionState {
             this.handleLogout(stateManager, DisconnectReason.LOGI_EXCEPTION, ex, false);
             return;
         }
-        final ArrayList handlers = Logger2.handlers;
-        Logger2.devTagged(LogTag.CONNECTION, "connect timer start(delay: " + Unit.describeMilliseconds(stateManager.getTimeoutMillis()) + ')');
+        final ArrayList handlers = Logger.handlers;
+        Logger.devTagged(LogTag.CONNECTION, "connect timer start(delay: " + Unit.describeMilliseconds(stateManager.getTimeoutMillis()) + ')');
         // The timer starts only after the connect call has returned. Its expiry arrives as
         // onTimeout.
         stateManager.startStateTimer2(stateManager.getTimeoutMillis());

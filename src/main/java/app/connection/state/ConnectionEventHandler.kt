@@ -13,7 +13,7 @@ import core.RequestCallback
 import events.ConnectionEvent
 import handler.DisconnectHandler
 import handler.InitResultHandler
-import app.logging.Logger2
+import app.logging.Logger
 import app.connection.DnsStatus
 import network.Requests
 import prefs.DeviceTokenKey
@@ -53,7 +53,7 @@ internal class ConnectionEventHandler(val session: SessionLoginCommand) : Connec
         // The session state is cleared while holding the controller's monitor, so it runs in turn
         // with other code locking the same object.
         synchronized(remoteScope) {
-            Logger2.dev("onSessionError")
+            Logger.dev("onSessionError")
             remoteScope.setSessionState(SessionState(null))
         }
         state.changeState2(InternalDisconnectedState(error = error))
@@ -124,7 +124,7 @@ internal class ConnectionEventHandler(val session: SessionLoginCommand) : Connec
     }
 
     override fun onStop(state: ConnectionStateManager, reason: DisconnectReason, callback: DisconnectHandler?) {
-        Logger2.debug("[${javaClass.simpleName}] disconnect(reason: $reason, handler: $callback)")
+        Logger.debug("[${javaClass.simpleName}] disconnect(reason: $reason, handler: $callback)")
         val remoteScope = state.remoteScope as ChatSessionController
         remoteScope.onDisconnected(0, "explicit_disconnect")
         // The state is switched to LogoutState before the callback task is queued.
@@ -246,7 +246,7 @@ internal class ConnectionEventHandler(val session: SessionLoginCommand) : Connec
             val current = userCacheHolder.getDeviceInfo().toString()
             val updated = updatedData.toString()
             val pushScope = CacheScope.PUSH
-            Logger2.dev(
+            Logger.dev(
                 "updateDevicePushInfo. current: $current, updated: $updated, pushData: " +
                     SupportUtils.getStringPreference(pushScope, "KEY_PUSH_DATA")
             )

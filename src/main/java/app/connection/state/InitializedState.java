@@ -16,7 +16,7 @@ import app.command2.LoginReceiveCommand;
 
 import app.compose.screens.ScreenComposables;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -111,7 +111,7 @@ public final class InitializedState implements ConnectionState {
     * handler, which may be null.
     */
    public void disconnect2(@NotNull ConnectionStateManager var1, @NotNull DisconnectReason var2, @Nullable Function0 var3) {
-      Logger2.info("[" + InitializedState.class.getSimpleName() + "] disconnect(handler: " + var3 + ')');
+      Logger.info("[" + InitializedState.class.getSimpleName() + "] disconnect(handler: " + var3 + ')');
       var1.submitTask(new ConnectionEvent(4, var3));
    }
 

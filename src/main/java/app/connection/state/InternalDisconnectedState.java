@@ -22,7 +22,7 @@ import app.command2.LoginReceiveCommand;
 
 import app.compose.screens.ScreenComposables;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -141,7 +141,7 @@ public final class InternalDisconnectedState implements ConnectionState {
    }
 
    public void disconnect2(@NotNull ConnectionStateManager var1, @NotNull DisconnectReason var2, @Nullable Function0 var3) {
-      Logger2.info("[" + InternalDisconnectedState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
+      Logger.info("[" + InternalDisconnectedState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
       // The switch to LogoutState happens before the event with code 5 is queued.
       var1.changeState2(new LogoutState(var2));
       var1.submitTask(new ConnectionEvent(5, var3));

@@ -20,7 +20,7 @@ import app.command2.LoginReceiveCommand;
 
 import app.compose.screens.ScreenComposables;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -120,7 +120,7 @@ public final class LogoutState implements ConnectionState {
    }
 
    public void disconnect2(@NotNull ConnectionStateManager var1, @NotNull DisconnectReason var2, @Nullable Function0 var3) {
-      Logger2.info("[" + LogoutState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
+      Logger.info("[" + LogoutState.class.getSimpleName() + "] disconnect(reason: " + var2 + ", handler: " + var3 + ')');
       // A repeated disconnect while in this state only queues the event with code 6 and does not
       // change state.
       var1.submitTask(new ConnectionEvent(6, var3));

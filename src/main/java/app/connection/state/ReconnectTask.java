@@ -6,7 +6,7 @@ import app.connection2.ConnectionManagerData;
 
 import app.connection2.ConnectionStateManager;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.sendbird.android.exception.SendbirdException;
 
@@ -39,7 +39,7 @@ public final class ReconnectTask extends TimerTask {
 
       try {
          // delayMillis is used only in this log line.
-         Logger2.debug("scheduled tryReconnect after " + this.delayMillis + " ms");
+         Logger.debug("scheduled tryReconnect after " + this.delayMillis + " ms");
          ((ChatSessionController) var1.remoteScope).onWebSocketConnectionStarted(((ConnectionManagerData) var1.config).wsHostUrl);
          var1.tryReconnect();
       } catch (SendbirdException var2) {

@@ -10,7 +10,7 @@ import app.connection.DnsStatus;
 
 import app.logging.LogTag;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import app.codes.ExcludedCodes;
 
@@ -140,7 +140,7 @@ public final class ReconnectingState implements ConnectionState {
      * error.
      */
     public final void onConnectionFailed2(final ConnectionStateManager stateManager, final SendbirdException ex, final ScreenHelpers screenHelpers) {
-        Logger2.devDefault("onConnectionFailed(stopRetry: " + screenHelpers);
+        Logger.devDefault("onConnectionFailed(stopRetry: " + screenHelpers);
         ((ChatSessionController)stateManager.remoteScope).onConnectionFailed3(ex);
         // The socket and state timer are torn down before deciding whether to retry, so no stale
         // timeout follows.
@@ -282,7 +282,7 @@ public final class ReconnectingState implements ConnectionState {
 
     @Override
     public final void disconnect2(final ConnectionStateManager connectionStateManager, final DisconnectReason disconnectReason, final Function0 function0) {
-        Logger2.verbose("[" + ReconnectingState.class.getSimpleName() + "] disconnect(reason: " + disconnectReason + ", handler: " + function0 + ')');
+        Logger.verbose("[" + ReconnectingState.class.getSimpleName() + "] disconnect(reason: " + disconnectReason + ", handler: " + function0 + ')');
         connectionStateManager.tryDisconnect();
         connectionStateManager.stopStateTimer2();
         final DisconnectReason sessionTokenRevoked = DisconnectReason.SESSION_TOKEN_REVOKED;
@@ -328,8 +328,8 @@ public final class ReconnectingState implements ConnectionState {
             }
         }
         this.tryReconnect(connectionStateManager);
-        final ArrayList handlers = Logger2.handlers;
-        Logger2.devTagged(LogTag.CONNECTION, "reconnect timer start(delay: " + Unit.describeMilliseconds(connectionStateManager.getTimeoutMillis()) + ')');
+        final ArrayList handlers = Logger.handlers;
+        Logger.devTagged(LogTag.CONNECTION, "reconnect timer start(delay: " + Unit.describeMilliseconds(connectionStateManager.getTimeoutMillis()) + ')');
         // When this timer expires, onTimeout resets the count and schedules another immediate
         // attempt.
         connectionStateManager.startStateTimer2(connectionStateManager.getTimeoutMillis());
@@ -341,7 +341,7 @@ public final class ReconnectingState implements ConnectionState {
         final float min = Math.min(this.retryCount == 0 ? 0.0f : connectionConfig.maxInterval, connectionConfig.baseInterval + connectionConfig.intervalStep * this.retryCount);
         // Intervals are in seconds. 7 s becomes 7000 ms.
         final float delayMillis = min * 1000;
-        Logger2.debug("tryReconnect delay: " + delayMillis);
+        Logger.debug("tryReconnect delay: " + delayMillis);
         final Timer reconnectTimer = this.reconnectTimer;
         if (reconnectTimer != null) {
             reconnectTimer.cancel();

@@ -13,20 +13,20 @@ import org.robolectric.shadows.ShadowLog;
 
 /** The chat logger drops lines below its level and writes long lines in chunks of 2000. */
 @RunWith(RobolectricTestRunner.class)
-public class Logger2Test {
+public class LoggerTest {
 
     @After
     public void restoreLevel() {
-        Logger2.INSTANCE.setMinLevel(LogLevel.WARN);
+        Logger.INSTANCE.setMinLevel(LogLevel.WARN);
     }
 
     @Test
     public void dropsLinesBelowTheLevelAndKeepsTheOthers() {
-        Logger2.INSTANCE.setMinLevel(LogLevel.WARN);
+        Logger.INSTANCE.setMinLevel(LogLevel.WARN);
         ShadowLog.clear();
-        Logger2.debug("not written");
-        Logger2.info("not written either");
-        Logger2.warn("written");
+        Logger.debug("not written");
+        Logger.info("not written either");
+        Logger.warn("written");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SendbirdChat");
         assertEquals(1, logs.size());
         assertEquals(Log.WARN, logs.get(0).type);
@@ -35,13 +35,13 @@ public class Logger2Test {
 
     @Test
     public void writesALongLineInNumberedChunks() {
-        Logger2.INSTANCE.setMinLevel(LogLevel.DEBUG);
+        Logger.INSTANCE.setMinLevel(LogLevel.DEBUG);
         ShadowLog.clear();
         StringBuilder message = new StringBuilder();
         for (int i = 0; i < 4500; i++) {
             message.append('x');
         }
-        Logger2.error(message.toString());
+        Logger.error(message.toString());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SendbirdChat");
         assertEquals(3, logs.size());
         assertEquals(2000, logs.get(0).msg.length());

@@ -9,7 +9,7 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.math.min
 
-object Logger2 {
+object Logger {
 
     var minLevel: LogLevel = LogLevel.WARN
     /**
@@ -20,7 +20,7 @@ object Logger2 {
 
     val defaultTag: LogTag = LogTag.DEFAULT
     val loggerClassNames: Set<String> =
-        Collections.singleton(Logger2::class.java.name)
+        Collections.singleton(Logger::class.java.name)
     val timeFormat = SimpleDateFormat("HH:mm:ss.SSS", Locale.US)
 
     @JvmStatic
@@ -99,11 +99,11 @@ object Logger2 {
             val stringBuilder = StringBuilder()
             // Find the first frame after the logger's own frames, i.e. the caller
             val stackTrace: Array<StackTraceElement> = Thread.currentThread().stackTrace
-            val loggerClassName = Logger2::class.java.name
+            val loggerClassName = Logger::class.java.name
             var beforeLoggerClass = false
             var stackTraceElement2: StackTraceElement? = null
-            // Frames before the first Logger2 frame are skipped; after it, the first frame outside
-            // Logger2 and its nested classes is taken as the caller.
+            // Frames before the first Logger frame are skipped; after it, the first frame outside
+            // Logger and its nested classes is taken as the caller.
             for (stackTraceElement3 in stackTrace) {
                 val className = stackTraceElement3.className
                 if (className.equals(loggerClassName, true)) {
