@@ -3,5 +3,5 @@ package app.common.marker2;
 /**
  * Declares no members, so implementing it adds no methods.
  */
-public interface Marker2 {
+public interface Marker {
 }
