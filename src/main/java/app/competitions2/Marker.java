@@ -3,5 +3,5 @@ package app.competitions2;
 /**
  * Declares no members.
  */
-public interface Marker2 {
+public interface Marker {
 }
