@@ -14,7 +14,7 @@ import app.ui3.BaseAdsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import app.logging2.AppLog
-import app.mapping4.Marker2
+import app.mapping4.Marker
 import S7.lS_2
 import settings.SettingsRepository
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Hosts a Compose screen chosen from the launching intent.
  */
 @AndroidEntryPoint
-class ComposeBridgeActivity : BaseAdsActivity(), Marker2 {
+class ComposeBridgeActivity : BaseAdsActivity(), Marker {
     @Inject
     lateinit var primaryMap: lS_2
 

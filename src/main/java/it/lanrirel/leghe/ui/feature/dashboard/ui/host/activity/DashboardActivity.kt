@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import rc.PremiumNavigation
 import data.repository.KeyConstant
-import app.mapping4.Marker2
+import app.mapping4.Marker
 import app.competition3.ConfigReader
 import app.competition3.RemoteConfigKey
 import app.dashboard5.HiltDashboardActivityBase
@@ -88,7 +88,7 @@ class DashboardActivity :
     HiltDashboardActivityBase(),
     RefreshListener,
     ActionListener,
-    Marker2 {
+    Marker {
 
     lateinit var navigationBarController: Navigator
     @Inject lateinit var remoteConfig: ConfigReader

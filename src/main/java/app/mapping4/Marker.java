@@ -3,4 +3,4 @@ package app.mapping4;
 /**
  * Declares no members, so implementing it adds no methods to a class.
  */
-public interface Marker2 {}
+public interface Marker {}
