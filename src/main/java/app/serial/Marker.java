@@ -3,5 +3,5 @@ package app.serial;
 /**
  * Declares no members, so implementing it adds only a type and no behavior.
  */
-public interface Marker2 {
+public interface Marker {
 }
