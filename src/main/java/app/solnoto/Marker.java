@@ -3,5 +3,5 @@ package app.solnoto;
 /**
  * Declares no members, so implementing it only tags a type.
  */
-public interface Marker2 {
+public interface Marker {
 }
