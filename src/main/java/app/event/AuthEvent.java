@@ -3,4 +3,4 @@ package app.event;
 /**
  * Marker for authentication events such as Logout.
  */
-public interface AuthEvent extends Event2 {}
+public interface AuthEvent extends Event {}

@@ -5,4 +5,4 @@ import app.profile3.ThemeOption
 /**
  * This takes a ThemeOption value rather than an on/off flag.
  */
-data class ChangeDarkMode(val darkMode: ThemeOption) : Event2
+data class ChangeDarkMode(val darkMode: ThemeOption) : Event

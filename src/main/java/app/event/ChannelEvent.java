@@ -3,4 +3,4 @@ package app.event;
 /**
  * Marker for events about a channel.
  */
-public interface ChannelEvent extends Event2 {}
+public interface ChannelEvent extends Event {}

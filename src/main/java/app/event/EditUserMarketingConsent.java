@@ -5,7 +5,7 @@ import app.text.ToStringHelper;
 /**
  * Carries the new marketing-consent choice; equality and hash depend only on that flag.
  */
-public final class EditUserMarketingConsent implements Event2 {
+public final class EditUserMarketingConsent implements Event {
     public final boolean value;
 
     public EditUserMarketingConsent(boolean value) {

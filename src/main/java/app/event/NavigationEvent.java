@@ -3,4 +3,4 @@ package app.event;
 /**
  * Marker for navigation events.
  */
-public interface NavigationEvent extends Event2 {}
+public interface NavigationEvent extends Event {}

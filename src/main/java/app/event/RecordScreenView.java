@@ -5,7 +5,7 @@ import app.util.UiHelpers;
 /**
  * Represents an event indicating that a screen has been viewed.
  */
-public final class RecordScreenView implements Event2 {
+public final class RecordScreenView implements Event {
     public final String screenName;
 
     public RecordScreenView(String screenName) {

@@ -1,6 +1,6 @@
 package app.event;
 
 /**
- * Marker for events that concern a screen; it adds no members to Event2.
+ * Marker for events that concern a screen; it adds no members to Event.
  */
-public interface ScreenEvent extends Event2 {}
+public interface ScreenEvent extends Event {}

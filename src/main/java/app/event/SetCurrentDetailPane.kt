@@ -5,4 +5,4 @@ import app.profile3.Screen
 /**
  * detailPane is non-null, so a detail pane cannot be cleared with this event.
  */
-data class SetCurrentDetailPane(val detailPane: Screen) : Event2
+data class SetCurrentDetailPane(val detailPane: Screen) : Event

@@ -5,4 +5,4 @@ import app.profile3.Screen
 /**
  * extraPane may be null, unlike SetCurrentDetailPane, which always needs a Screen.
  */
-data class SetCurrentExtraPane(val extraPane: Screen?) : Event2
+data class SetCurrentExtraPane(val extraPane: Screen?) : Event

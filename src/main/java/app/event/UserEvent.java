@@ -3,4 +3,4 @@ package app.event;
 /**
  * Marker for events about the user.
  */
-public interface UserEvent extends Event2 {}
+public interface UserEvent extends Event {}

@@ -57,7 +57,7 @@ import layoututil.ContentPadding;
 import events.BackgroundTaskEvent;
 import app.event.NavigationEvent;
 import events.NavArgsProvider;
-import app.event.Event2;
+import app.event.Event;
 import events.OpenComscoreMeasurementsEvent;
 import events.OpenConsentSettingsEvent;
 import events.OpenNotificationSettingsEvent;
@@ -145,7 +145,7 @@ public final class ScreenEventHandler implements Function1 {
 
                 // Cases 0, 2 and the default return Unit.INSTANCE at the end. This case returns
                 // its own result variable, which also holds Unit.INSTANCE.
-                Event2 event = (Event2) obj;
+                Event event = (Event) obj;
                 Unit result = Unit.INSTANCE;
 
                 // Events that are not navigation events go to the caller's handler unchanged.

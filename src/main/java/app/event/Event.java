@@ -3,4 +3,4 @@ package app.event;
 /**
  * Common marker type for every event in this package; it declares no members.
  */
-public interface Event2 {}
+public interface Event {}
