@@ -4,5 +4,5 @@ package events;
  * Marker for failures. ErrorEvent is not one of these; it extends StateEvent.
  */
 public interface FailureEvent
-extends Event2 {
+extends Event {
 }

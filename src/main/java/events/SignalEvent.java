@@ -1,8 +1,8 @@
 package events;
 
 /**
- * Marker for signal events. It sits directly under Event2.
+ * Marker for signal events. It sits directly under Event.
  */
 public interface SignalEvent
-extends Event2 {
+extends Event {
 }

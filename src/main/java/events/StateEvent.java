@@ -4,5 +4,5 @@ package events;
  * Marker for state events. ReadEvent and ErrorEvent extend it.
  */
 public interface StateEvent
-extends Event2 {
+extends Event {
 }

@@ -2,14 +2,14 @@ package utils;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-import events.Event2;
+import events.Event;
 
 import java.util.Iterator;
 
 /**
  * Inclusive float range walked in fixed steps; equality and hashing cover start, end and step.
  */
-public final class FloatRange implements Iterable, Event2 {
+public final class FloatRange implements Iterable, Event {
     public final float endInclusive;
     public final float start;
     public final float step;

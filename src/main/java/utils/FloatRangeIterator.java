@@ -1,10 +1,10 @@
 package utils;
 
-import events.Event2;
+import events.Event;
 
 import java.util.Iterator;
 
-public final class FloatRangeIterator implements Iterator, Event2 {
+public final class FloatRangeIterator implements Iterator, Event {
 
     public float current;
     public final float endInclusive;

@@ -32,7 +32,7 @@ import editfantateam.LogoSavedEvent
 import editfantateam.NavigationHost
 import editlogo.ButtonTypeTab
 import editlogo.ColorTab
-import events.Event2
+import events.Event
 import execution.ExecutionMode
 import logging.Logger
 import logoitems.LogoOptionItem
@@ -66,7 +66,7 @@ class EditLogoFragment : FragmentBase(), ItemClickListener, AlertDialogFragment.
 
   override fun getViewModel(): ViewModel = _viewModel
 
-  override fun onEventReceived(event: Event2<*>): Boolean {
+  override fun onEventReceived(event: Event<*>): Boolean {
     when (event) {
       is LogoSavedEvent -> {
         // A null id means nothing was saved, so the screen stays open, but the event still counts

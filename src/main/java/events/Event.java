@@ -3,5 +3,5 @@ package events;
 /**
  * Root marker for all event types. It declares no members.
  */
-public interface Event2 {
+public interface Event {
 }
