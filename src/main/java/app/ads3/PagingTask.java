@@ -31,7 +31,7 @@ import app.registry.Registry;
 import app.resources.StatusIcons;
 import app.snapshot.Snapshot;
 import app.time.TimeZones;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaVelvoVelListViewModelState;
 import com.lanrirel.markets.impl.ui.ellara.viewmodel.game.EllaRaOpenedAuctionViewModelState;
 import it.lanrirel.leghe.ui.feature.zaldero.model.OpenLeague;
@@ -328,7 +328,7 @@ public final class PagingTask extends SuspendLambda implements Function2<Object,
                 LeagueMember member = (LeagueMember) this.input;
                 // Pattern "dd MMMM yyyy" gives a two-digit day, the full month name and a
                 // four-digit year.
-                String joinDate = DateUtils2.format(1, member.joinedAt, "dd MMMM yyyy");
+                String joinDate = DateUtils.format(1, member.joinedAt, "dd MMMM yyyy");
                 // Only LEAGUE_ADMIN counts as admin; every other role yields false.
                 boolean admin = member.role == MemberRole.LEAGUE_ADMIN;
                 return new LeagueMemberItem(member.id, member.name, joinDate, admin);
@@ -336,7 +336,7 @@ public final class PagingTask extends SuspendLambda implements Function2<Object,
             default: {
                 ResultKt.throwOnFailure(result);
                 LeagueDetails details = (LeagueDetails) this.input;
-                String creationDate = DateUtils2.format(1, details.creationDate, "dd MMMM yyyy");
+                String creationDate = DateUtils.format(1, details.creationDate, "dd MMMM yyyy");
                 // The icon is chosen from the league's status alone.
                 int icon = StatusIcons.iconFor(details.status);
                 return new LeagueDetailsItem(icon, details.id, details.name, creationDate, details.teamName, details.imageUrl);

@@ -9,7 +9,7 @@ import app.market.DalleLorMapper
 import app.market.EllaRaMapper
 import app.model3.ListItemType
 import app.sql.ComposeHelpers
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase
 import com.lanrirel.markets.data.impl.remote.dto.hiddenfreeagency.HiddenVelvoVelMarketDto
 import com.lanrirel.markets.data.impl.remote.dto.dallelor.DalleLorMarketSettingsDto
@@ -179,8 +179,8 @@ class MarketSyncContinuation private constructor(
         // Hidden free agency dates use the market time zone, while trades dates are read as UTC.
         val zone = MarketTimeZone.zoneId
         val marketEntity = HiddenVelvoVelMarketEntityCompat(
-            DateUtils2.toEpochMillis(m.startDate, zone),
-            DateUtils2.toEpochMillis(m.endDate, zone),
+            DateUtils.toEpochMillis(m.startDate, zone),
+            DateUtils.toEpochMillis(m.endDate, zone),
             m.label.text,
             ComposeHelpers.parseColor(m.label.color),
             m.velvoVelType.typeId,
@@ -229,7 +229,7 @@ class MarketSyncContinuation private constructor(
                     item.requestedPlayerId?.takeIf { it != 0 },
                     item.offeredPlayerIds?.joinToString(";"),
                     item.requestedPlayerIds?.joinToString(";"),
-                    DateUtils2.toEpochMillis(item.createdAt, ZoneId.of("UTC")),
+                    DateUtils.toEpochMillis(item.createdAt, ZoneId.of("UTC")),
                     item.status
                 )
                 d.insert(e)
@@ -244,8 +244,8 @@ class MarketSyncContinuation private constructor(
         // does not depend on breaks.enabled.
         val hasBreak = breaks != null && (breaks.onMatchDay || breaks.onWeekend || breaks.onNight)
         val settingsEntity = TradesMarketSettingsCompat(
-            DateUtils2.toEpochMillis(marketSettings.startDate, ZoneId.of("UTC")),
-            DateUtils2.toEpochMillis(marketSettings.endDate, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(marketSettings.startDate, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(marketSettings.endDate, ZoneId.of("UTC")),
             marketSettings.label.text,
             ComposeHelpers.parseColor(marketSettings.label.color),
             marketSettings.maxTrades,

@@ -2,7 +2,7 @@ package app.communications
 
 import app.communication3.CommunicationStored
 import app.db.insert.ChatDatabase2
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.communications.data.impl.remote.dto.DortaTiaDto
 
 class CommunicationSyncCoroutine(
@@ -23,7 +23,7 @@ class CommunicationSyncCoroutine(
                     CommunicationStored(
                         senderType = communication.senderType,
                         leagueId = communication.leagueId,
-                        timeStamp = DateUtils2.parseAutoFormatMillis(communication.date),
+                        timeStamp = DateUtils.parseAutoFormatMillis(communication.date),
                         date = communication.date,
                         title = leagueId,
                         communicationId = communication.communicationId,

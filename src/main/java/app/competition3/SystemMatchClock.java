@@ -2,7 +2,7 @@ package app.competition3;
 
 import android.os.SystemClock;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import duration.DurationText;
 import duration.Durations;
@@ -83,7 +83,7 @@ public final class SystemMatchClock implements MatchClock {
                 + ", \n            |isDebugTimer:" + this.debugTimer
                 + ", \n            |firstMatchStart: " + DurationText.format(Durations.fromLong(this.firstMatchStart != 0L ? this.firstMatchStart - SystemClock.elapsedRealtime() : 0L, TimeScale.MILLISECONDS))
                 + ", \n            |lastMatchEnd: " + DurationText.format(Durations.fromLong(this.lastMatchEnd != 0L ? this.lastMatchEnd - SystemClock.elapsedRealtime() : 0L, TimeScale.MILLISECONDS))
-                + ",\n            |currentServerTime: " + DateUtils2.toLocalDateTime(this.getCurrentServerTime(), TimeZone.getTimeZone("UTC").toZoneId())
+                + ",\n            |currentServerTime: " + DateUtils.toLocalDateTime(this.getCurrentServerTime(), TimeZone.getTimeZone("UTC").toZoneId())
                 + "\n        ");
     }
 

@@ -98,7 +98,7 @@ import app.navigation3.SoccerPlayerDetailDestination;
 import app.roster.nav.MyRosterScreenRoute;
 import app.roster.nav.RosterAndRolesRulesRoute;
 import app.sync.RequestHolder;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import app.util.UiHelpers;
 import app.sponsor.route.SponsorRouteNavigator;
 import offers.CodedItem;
@@ -761,9 +761,9 @@ public final class WizardActionCallback implements Function1 {
                 // start. An end date picked earlier can never survive a start change without being
                 // checked again.
                 LocalDateTime startDate = ((ChangeMarketStartDate) command).getValue();
-                // Dates go into saved state as epoch millis from DateUtils2, not as LocalDateTime.
+                // Dates go into saved state as epoch millis from DateUtils, not as LocalDateTime.
                 // Anything that restores them must convert back the same way.
-                savedStateHandle.set("startDate", DateUtils2.toEpochMillis(startDate));
+                savedStateHandle.set("startDate", DateUtils.toEpochMillis(startDate));
                 savedStateHandle.set("endDate", null);
                 LocalDateTimeWrapper wrapper = new LocalDateTimeWrapper(startDate, leagueHelper.validateStartDate(startDate));
                 Object expected;
@@ -783,7 +783,7 @@ public final class WizardActionCallback implements Function1 {
                 } while (!auctionState.compareAndSet(expected, next));
             } else if (command instanceof ChangeMarketEndDate) {
                 LocalDateTime endDate = ((ChangeMarketEndDate) command).getValue();
-                savedStateHandle.set("endDate", DateUtils2.toEpochMillis(endDate));
+                savedStateHandle.set("endDate", DateUtils.toEpochMillis(endDate));
                 // The end date is validated against the start wrapper's valueOrNow, read outside
                 // the retry loop. The wrapper built here is reused unchanged on every retry.
                 LocalDateTimeWrapper wrapper = new LocalDateTimeWrapper(endDate,
@@ -1089,7 +1089,7 @@ public final class WizardActionCallback implements Function1 {
                 // "09:05" and 23 and 0 become "23:00". Values are not range-checked, so 25 still
                 // formats as "25".
                 String endTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
-                viewModel.savedStateHandle.set("endTimeSlot", DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
+                viewModel.savedStateHandle.set("endTimeSlot", DateUtils.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1115,7 +1115,7 @@ public final class WizardActionCallback implements Function1 {
                 String startTime = String.format("%02d:%02d", Arrays.copyOf(timeArgs1, 2));
                 // The start slot is stored as epoch millis of today at the chosen time, like the
                 // end slot above. The state field gets the formatted string in both cases.
-                viewModel.savedStateHandle.set("startTimeSlot", DateUtils2.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
+                viewModel.savedStateHandle.set("startTimeSlot", DateUtils.toEpochMillis(LocalDate.now().atTime(hours, minutes)));
                 MutableStateFlow auctionState2 = viewModel.auctionState;
                 Object expected;
                 EllaRaDalnoLiaViewModelState next;
@@ -1137,13 +1137,13 @@ public final class WizardActionCallback implements Function1 {
                 // the end equals the start, so 00:00 to 00:00 spans the whole day. Otherwise the
                 // end is 23:59 today. Both the millis and the text formatted with
                 // viewModel.timeFormatter are written, so saved state and screen agree.
-                long startMillis = DateUtils2.toEpochMillis(date.atStartOfDay());
+                long startMillis = DateUtils.toEpochMillis(date.atStartOfDay());
                 long endMillis;
                 // Both epoch values are written to saved state before the state update runs.
                 if (h24) {
                     endMillis = startMillis;
                 } else {
-                    endMillis = DateUtils2.toEpochMillis(date.atTime(23, 59));
+                    endMillis = DateUtils.toEpochMillis(date.atTime(23, 59));
                 }
                 savedState2.set("startTimeSlot", startMillis);
                 savedState2.set("endTimeSlot", endMillis);
@@ -1156,8 +1156,8 @@ public final class WizardActionCallback implements Function1 {
                     EllaRaDalnoLiaViewModelState current = (EllaRaDalnoLiaViewModelState) value;
                     if (current != null) {
                         next = EllaRaDalnoLiaViewModelState.copy(current, null, false,
-                                null, null, null, null, null, null, null, false, 0, null, h24, DateUtils2.fromEpochMillis(startMillis).format(timeFormatter),
-                                DateUtils2.fromEpochMillis(endMillis).format(timeFormatter), null, null, null, false, null, 0, 0, false, false, null,
+                                null, null, null, null, null, null, null, false, 0, null, h24, DateUtils.fromEpochMillis(startMillis).format(timeFormatter),
+                                DateUtils.fromEpochMillis(endMillis).format(timeFormatter), null, null, null, false, null, 0, 0, false, false, null,
                                 false, null, -234881025, 131071);
                     } else {
                         next = null;

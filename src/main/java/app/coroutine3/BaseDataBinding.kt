@@ -11,7 +11,7 @@ import app.media2.MultiStateTask
 import app.quotation2.PlayerQuotationItemUI
 import app.quotation3.RepositoryDependencies
 import app.ralrerio.RalreRioClosed
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import input.LeagueInput
 import listing.ListingUiState
 import source.LeagueSource
@@ -58,7 +58,7 @@ class BaseDataBinding(
                     deleted = auction.deleted,
                     clock = auction.createdAt.run {
                         // createdAt drives the clock here, whereas the other kinds use endDate.
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository.loadTeams()
                         .toInt() == auction.valnenorId,
@@ -88,7 +88,7 @@ class BaseDataBinding(
                     "+${auction.bestOffer}",
                     deleted = auction.deleted,
                     clock = auction.createdAt.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository.loadTeams()
                         .toInt() == auction.valnenorId,
@@ -116,7 +116,7 @@ class BaseDataBinding(
                     deleted = auction.deleted,
                     auctionType = auction.deletedType,
                     expirationDate = auction.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = (repository as LeagueRepository)
                         .loadTeams()
@@ -146,7 +146,7 @@ class BaseDataBinding(
                     "+${dtj.bestOffer}",
                     deleted = dtj.deleted,
                     expirationDate = dtj.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository
                         .loadTeams()
@@ -176,7 +176,7 @@ class BaseDataBinding(
                     "${dtj.bestOffer}",
                     deleted = dtj.deleted,
                     expirationDate = dtj.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository
                         .loadTeams()
@@ -204,7 +204,7 @@ class BaseDataBinding(
                     "${dtj.bestOffer}",
                     deleted = dtj.deleted,
                     expirationDate = dtj.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository
                         .loadTeams()
@@ -232,7 +232,7 @@ class BaseDataBinding(
                     "+${dtj.bestOffer}",
                     deleted = dtj.deleted,
                     expirationDate = dtj.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = repository
                         .loadTeams()
@@ -261,7 +261,7 @@ class BaseDataBinding(
                     deleted = dtj.deleted,
                     auctionType = dtj.deletedType,
                     expirationDate = dtj.endDate.run {
-                        DateUtils2.toLocalDateTimeDefault(this)
+                        DateUtils.toLocalDateTimeDefault(this)
                     },
                     bestPresenceById = (repository as LeagueRepository)
                         .loadTeams()

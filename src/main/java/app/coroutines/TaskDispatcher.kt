@@ -68,7 +68,7 @@ import com.lanrirel.markets.impl.ui.ralrerio.viewmodel.game.RalreRioMarketRoster
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketCartViewModel
 import com.lanrirel.markets.impl.ui.standard.viewmodel.game.StandardMarketVelvoVelListViewModel
 import com.lanrirel.press_room.data.impl.local.NewsDatabase_Impl
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import java.io.IOException
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -417,7 +417,7 @@ class TaskDispatcher(val target: Any, val caseId: Int) : () -> Any? {
 				val current = p.value
 				if (p.compareAndSet(
 						current as com.lanrirel.chat.impl.ui.viewmodel.SurveyViewModelState, current.copy(
-							expirationMillis = DateUtils2.toEpochMillis(
+							expirationMillis = DateUtils.toEpochMillis(
 								LocalDateTime.now(ZoneId.of("UTC")).plusMinutes(60),
 								ZoneId.of("UTC")
 							)

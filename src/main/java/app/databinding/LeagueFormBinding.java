@@ -18,7 +18,7 @@ import com.lanrirel.data.api.model.Place;
 import app.binding.text.ComposeHelpers;
 import app.binding.text.ScreenHelpers;
 import app.binding.adapters.ViewBindings;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import it.lanrirel.leghe.R;
 import it.lanrirel.leghe.ui.customview.MaterialFlexboxToggleGroup;
@@ -256,7 +256,7 @@ public final class LeagueFormBinding extends CreateOpenLeagueBinding {
                 description = form.description;
                 // Converted in the fixed UTC zone, so the shown day does not depend on the device
                 // zone. The pattern gives day/month/four-digit year.
-                startDate = DateUtils2.toDateTime(form.transferMarketStartDate, ZoneId.of("UTC")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+                startDate = DateUtils.toDateTime(form.transferMarketStartDate, ZoneId.of("UTC")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
                 ageMin = String.valueOf(form.currentParticipantsAgeMin);
                 participantsCount = String.valueOf(form.currentParticipantsCount);
                 // Drives the title label and the option toggle group below. It stays false when

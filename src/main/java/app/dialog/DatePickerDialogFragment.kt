@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.DatePickerBinding
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils
 import it.lanrirel.leghe.R
 import java.time.LocalDate
@@ -54,7 +54,7 @@ class DatePickerDialogFragment : AppleDialogType() {
         // round-trips without a zone shift.
         val zoneId1 = ZoneId.of("UTC")
 
-        val decoratorProvider = DateUtils2.toLocalDateTime(dateMillis1, zoneId1)
+        val decoratorProvider = DateUtils.toLocalDateTime(dateMillis1, zoneId1)
 
         // getLong returns 0 for a missing key, not null, so without "min_date" the minimum becomes
         // 0 millis.

@@ -15,7 +15,7 @@ import app.releases.ReleaseSource
 import app.releaseui.ReleaseItem
 import app.sources.ActivitySource
 import app.sources.HistorySource
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -77,7 +77,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 // Kinds 0 and 4 show the bare amount. The other kinds prefix "+", so an amount of
                 // 5 becomes "+5".
                 val amountLabel = record.amount.toString()
@@ -92,7 +92,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 val amountLabel = "+" + record.amount
                 val repository = (source as ActivitySource).repository as LeagueRepository
                 val isOwnTeam = repository.currentTeamId() == record.teamId
@@ -104,7 +104,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 val amountLabel = "+" + record.amount
                 val repository = (source as ActivitySource).repository as LeagueRepository
                 val isOwnTeam = repository.currentTeamId() == record.teamId
@@ -121,7 +121,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 val amountLabel = record.amount.toString()
                 val repository = (source as l_2).f as LeagueRepository
                 val isOwnTeam = repository.currentTeamId() == record.teamId
@@ -133,7 +133,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 val amountLabel = "+" + record.amount
                 val repository = (source as dsv_2).f as LeagueRepository
                 val isOwnTeam = repository.currentTeamId() == record.teamId
@@ -145,7 +145,7 @@ class LineupSuspendLambda : suspend (Any?) -> Any? {
                 val teamId = record.teamId
                 val name = record.name
                 val image = record.image
-                val date = DateUtils2.toLocalDateTime(record.date)
+                val date = DateUtils.toLocalDateTime(record.date)
                 val amountLabel = "+" + record.amount
                 val repository = (source as ReleaseSource).repository as LeagueRepository
                 val isOwnTeam = repository.currentTeamId() == record.teamId

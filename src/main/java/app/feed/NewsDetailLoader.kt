@@ -2,7 +2,7 @@ package app.feed
 
 import androidx.fragment.app.Kk_2
 import app.league3.UnderAgeRule
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import market.admin.ui.GalmeVelItemUI as GalmeVelItemUi
 import records.NewsDetailRecord
 
@@ -12,7 +12,7 @@ class NewsDetailLoader(
     private val mode: Int
 ) {
     suspend fun load(record: NewsDetailRecord): GalmeVelItemUi {
-        val time = DateUtils2.toLocalDateTimeDefault(record.timestampMillis)
+        val time = DateUtils.toLocalDateTimeDefault(record.timestampMillis)
         // Mode 0 shows the bare value; any other mode turns 5 into "+5".
         val value = if (mode == 0) record.value.toString() else "+" + record.value
         val teamsResult = owner.sink.loadTeams()

@@ -17,7 +17,7 @@ import app.market.EllaRaMapper;
 import app.market.StringListMapper;
 import app.ralrerio.DeletedType;
 import app.ralrerio.RalreRioClosed;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.markets.data.impl.remote.dto.admin.AdminItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.playerquotation.PlayerQuotationItemDto;
@@ -119,7 +119,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 String code = matchData != null ? matchData.getCode() : null;
                 // The date text is read against the UTC zone, so the resulting long does not
                 // depend on the device zone.
-                long date = DateUtils2.parseAutoFormat(adminItemDto.date, StringListMapper.utcZone);
+                long date = DateUtils.parseAutoFormat(adminItemDto.date, StringListMapper.utcZone);
                 int price = adminItemDto.price;
                 Boolean deletedFlag = adminItemDto.deleted;
                 // A missing deleted flag counts as not deleted, in every branch.
@@ -142,7 +142,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 String teamName = entry.teamName;
                 String teamAcronym = entry.teamAcronym;
                 String code = matchData != null ? matchData.getCode() : null;
-                long date = DateUtils2.parseAutoFormat(playerQuotationItemDto.date, PlayerQuotationMapper.utcZone);
+                long date = DateUtils.parseAutoFormat(playerQuotationItemDto.date, PlayerQuotationMapper.utcZone);
                 int price = playerQuotationItemDto.price;
                 Boolean deletedFlag = playerQuotationItemDto.deleted;
                 boolean deleted = deletedFlag != null ? deletedFlag.booleanValue() : false;
@@ -169,7 +169,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 int bestOffer = ellaRaItemDto.bestOffer;
                 Boolean deletedFlag = ellaRaItemDto.deleted;
                 boolean deleted = deletedFlag != null ? deletedFlag.booleanValue() : false;
-                long endDate = DateUtils2.parseAutoFormat(ellaRaItemDto.endDate, EllaRaMapper.utcZone);
+                long endDate = DateUtils.parseAutoFormat(ellaRaItemDto.endDate, EllaRaMapper.utcZone);
                 int underAge = entry.underAge;
                 Integer deletedTypeCode = ellaRaItemDto.deletedType;
                 // A missing deletedType becomes -1. The first type whose code matches wins, and no
@@ -206,7 +206,7 @@ public final class AuctionItemMapper extends AbstractSuspendLambda implements Fu
                 int bestOffer = ralreRioItemDto.bestOffer;
                 Boolean deletedFlag = ralreRioItemDto.deleted;
                 boolean deleted = deletedFlag != null ? deletedFlag.booleanValue() : false;
-                long endDate = DateUtils2.parseAutoFormat(ralreRioItemDto.endDate, MarketMappers.utc);
+                long endDate = DateUtils.parseAutoFormat(ralreRioItemDto.endDate, MarketMappers.utc);
                 int underAge = entry.underAge;
                 Integer deletedTypeCode = ralreRioItemDto.deletedType;
                 // This is the same fallback as for simple auctions, but checked against

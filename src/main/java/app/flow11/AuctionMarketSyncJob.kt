@@ -4,7 +4,7 @@ import app.market.EllaRaMapper
 import app.market.stored.AuctionMarketSettings
 import app.market.stored.EllaRaLastAuctionWinStored
 import app.market.stored.EllaRaMarketStored
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.ui.ColorUtils
 import com.lanrirel.markets.data.impl.remote.dto.ellara.EllaRaMarketDto
 
@@ -65,7 +65,7 @@ class AuctionMarketSyncJob(
         // With no purchase settings, type falls back to 2 and value to 0. A missing showOffers
         // counts as true.
         val divisionStored = AuctionMarketSettings(
-            DateUtils2.parseToMillis(settings.startDate, zone),
+            DateUtils.parseToMillis(settings.startDate, zone),
             label.text,
             ColorUtils.parseColor(label.color),
             settings.roundDuration,
@@ -84,8 +84,8 @@ class AuctionMarketSyncJob(
             settings.showOffers ?: true,
             settings.offerLimit,
             settings.releaseLimit,
-            DateUtils2.parseToMillis(settings.endDate, zone),
-            DateUtils2.parseToMillis(settings.nextSessionDate, zone),
+            DateUtils.parseToMillis(settings.endDate, zone),
+            DateUtils.parseToMillis(settings.nextSessionDate, zone),
             settings.enabledRoles.joinToString(";")
         )
         // The key is leagueId followed directly by suffix, so "L1" and "a" give "L1a".

@@ -8,7 +8,7 @@ import app.labels.LabelColors
 import app.sealedbids.DalleLorMarketEntity
 import app.sealedbids.DalleLorRoundEntity
 import app.sealedbids.DalleLorSettingsEntity
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.markets.data.impl.local.database.MarketDatabase
 import com.lanrirel.markets.data.impl.remote.dto.dallelor.DalleLorMarketDto
 import java.time.ZoneId
@@ -32,8 +32,8 @@ class DalleLorSyncJob(
             val id = market.market.id + market.market.division
             // biddingEndsAt is parsed from the round's endDate, and closedAt from its startDate.
             // Both are read as UTC.
-            val biddingEndsAt = DateUtils2.parseAutoFormat(round.endDate, ZoneId.of("UTC"))
-            val closedAt = DateUtils2.parseAutoFormat(round.startDate, ZoneId.of("UTC"))
+            val biddingEndsAt = DateUtils.parseAutoFormat(round.endDate, ZoneId.of("UTC"))
+            val closedAt = DateUtils.parseAutoFormat(round.startDate, ZoneId.of("UTC"))
             val roles = round.roles.joinToString(";")
             // Rounds with no id are stored with the literal "NOT_FOUND", so several such rounds
             // share that value.
@@ -51,7 +51,7 @@ class DalleLorSyncJob(
                       market.market.breakSettings?.isOverlappingPause == true || 
                       market.market.breakSettings?.isInGamePause == true
                       
-        val startDate = DateUtils2.parseAutoFormat(market.market.startDate, ZoneId.of("UTC"))
+        val startDate = DateUtils.parseAutoFormat(market.market.startDate, ZoneId.of("UTC"))
         val title = market.market.label.title
         val color = LabelColors.parseColor(market.market.label.color)
         val showDalleLor = market.market.showDalleLor

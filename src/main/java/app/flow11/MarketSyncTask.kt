@@ -14,7 +14,7 @@ import app.market4.PlayerQuotationMarketStored
 import app.market4.PlayerQuotationCustomPurchaseStored
 import app.market4.PlayerQuotationTopPlayerStored
 import app.market4.PlayerQuotationMarketSettingsEmbedded
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.time.zones.EllaRaZone
 import app.time.zones.RalreRioZone
 import app.binding.text.ComposeHelpers
@@ -140,8 +140,8 @@ class MarketSyncTask private constructor(
         // Open and close times are read as UTC, unlike the auctions below, which use their own
         // zones.
         val embedded = StandardMarketSettingsEmbedded(
-            DateUtils2.toEpochMillis(settings.opensAt, ZoneId.of("UTC")),
-            DateUtils2.toEpochMillis(settings.closesAt, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(settings.opensAt, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(settings.closesAt, ZoneId.of("UTC")),
             settings.label.text,
             ComposeHelpers.parseColor(settings.label.color),
             settings.velvoVelIn.type,
@@ -240,8 +240,8 @@ class MarketSyncTask private constructor(
         val br = s.breakSettings
         val isPaused = br != null && br.isActive || br != null && br.isOngoing || br != null && br.isPending
         val embedded = PlayerQuotationMarketSettingsEmbedded(
-            DateUtils2.toEpochMillis(s.opensAt, ZoneId.of("UTC")),
-            DateUtils2.toEpochMillis(s.closesAt, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(s.opensAt, ZoneId.of("UTC")),
+            DateUtils.toEpochMillis(s.closesAt, ZoneId.of("UTC")),
             s.label.text,
             ComposeHelpers.parseColor(s.label.color),
             s.breakSettings?.isScheduled ?: false,
@@ -313,7 +313,7 @@ class MarketSyncTask private constructor(
                     known.roles.map { it.code }.joinToString(";"),
                     item.teamId,
                     teamName ?: "",
-                    DateUtils2.toEpochMillis(item.expiresAt, RalreRioZone.ZONE),
+                    DateUtils.toEpochMillis(item.expiresAt, RalreRioZone.ZONE),
                     item.offer,
                     known.value,
                 )
@@ -351,7 +351,7 @@ class MarketSyncTask private constructor(
                     known.roles.map { it.code }.joinToString(";"),
                     item.teamId,
                     teamName ?: "",
-                    DateUtils2.toEpochMillis(item.expiresAt, EllaRaZone.ZONE),
+                    DateUtils.toEpochMillis(item.expiresAt, EllaRaZone.ZONE),
                     item.offer,
                     known.value,
                 )

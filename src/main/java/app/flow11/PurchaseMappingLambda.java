@@ -9,7 +9,7 @@ import app.market.PlayerMarketMappers;
 import app.market.DalleLorMapper;
 import app.competition3.MarketEntry;
 import app.competition3.MatchData;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.markets.data.impl.remote.dto.dallelor.DalleLorPagingItemDto;
 import com.lanrirel.markets.data.impl.remote.dto.standard.StandardItemDto;
@@ -380,7 +380,7 @@ public final class PurchaseMappingLambda extends AbstractSuspendLambda implement
                     logo = new ImageItem("", (String) null, (String) null, 14);
                 }
                 // purchaseDate is parsed with a fixed UTC zone, not the system default.
-                long purchaseTime = DateUtils2.parseAutoFormat(tokenPurchasedDto.purchaseDate, ZoneId.of("UTC"));
+                long purchaseTime = DateUtils.parseAutoFormat(tokenPurchasedDto.purchaseDate, ZoneId.of("UTC"));
                 Boolean deleted = tokenPurchasedDto.deleted;
                 // A null deleted flag counts as not deleted.
                 boolean isDeleted = deleted != null ? deleted.booleanValue() : false;

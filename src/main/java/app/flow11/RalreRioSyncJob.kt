@@ -9,7 +9,7 @@ import app.smartauctions.RalreRioItemEntity
 import app.smartauctions.RalreRioMarketEntity
 import app.smartauctions.RalreRioRoundEntity
 import app.smartauctions.RalreRioSettingsEntity
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.markets.data.impl.remote.dto.ralrerio.RalreRioMarketDto
 import java.time.ZoneId
 
@@ -39,7 +39,7 @@ class RalreRioSyncJob(
             // to the same market.
             val id = market.market.marketId + market.market.division
             // Round end dates are always parsed as UTC, whatever the device zone.
-            val endDate = DateUtils2.parseAutoFormat(round.endDate, ZoneId.of("UTC"))
+            val endDate = DateUtils.parseAutoFormat(round.endDate, ZoneId.of("UTC"))
             // Roles are stored as one semicolon-joined string, e.g. ["P", "D"] becomes "P;D". An
             // empty list gives "".
             val roles = round.roles.joinToString(";")
@@ -88,7 +88,7 @@ class RalreRioSyncJob(
                       breakPause?.isOverlappingPause == true || 
                       breakPause?.isInGamePause == true
                       
-        val startDate = DateUtils2.parseAutoFormat(market.market.startDate, MarketMappers.utc)
+        val startDate = DateUtils.parseAutoFormat(market.market.startDate, MarketMappers.utc)
         val title = market.market.label.title
         val color = LabelColors.parseColor(market.market.label.color)
         val auctionTimeout = market.market.auctionTimeout

@@ -8,7 +8,7 @@ import app.market6.ClosedItem
 import app.dallelor.BidStatus
 import app.dallelor.DalleLorClosed
 import app.dallelor.DalleLorMarket
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 
 class DalleLorRoundLoader(
     private val isPrivate: Boolean,
@@ -27,7 +27,7 @@ class DalleLorRoundLoader(
         val valneNorId = item.valnenorId
         val valneNorName = item.valnenorName
         val realTeamName = item.team
-        val realClosingDate = DateUtils2.toLocalDateTimeDefault(item.endDate)
+        val realClosingDate = DateUtils.toLocalDateTimeDefault(item.endDate)
         val offerPrice = item.offer.toString()
         // storage must be a LeagueRepository, otherwise this cast throws ClassCastException.
         val currentTeamId = (repository.storage as LeagueRepository).loadTeams()

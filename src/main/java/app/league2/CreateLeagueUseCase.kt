@@ -5,7 +5,7 @@ import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import app.collections.Aly_2
 import app.player.FormDefaults
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import androidx.lifecycle.SavedStateHandle
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.qresult.QResult
@@ -36,7 +36,7 @@ class CreateLeagueUseCase(
 
         // Default start is fifteen minutes from now in the default zone, so a form opened at 10:00
         // starts at 10:15.
-        val defStartDtMillis = DateUtils2.toMillisDefaultZone(LocalDateTime.now().plusMinutes(15))
+        val defStartDtMillis = DateUtils.toMillisDefaultZone(LocalDateTime.now().plusMinutes(15))
 
         // For a new league, saved-state values win and defaults fill the rest. The end date may
         // stay null and the name starts empty.
@@ -64,7 +64,7 @@ class CreateLeagueUseCase(
                     // A non-clone always keeps its start date, even one already in the past.
                     val fetchedStartDtMillis = startDtMillis ?: this.startDtMillis
                     // A clone whose start date has already passed gets the default start and no end
-                    val canChangeStartDt = !fcIsClone || fetchedStartDtMillis > DateUtils2.toMillisDefaultZone(LocalDateTime.now())
+                    val canChangeStartDt = !fcIsClone || fetchedStartDtMillis > DateUtils.toMillisDefaultZone(LocalDateTime.now())
 
                     // A clone drops the market id and gets an empty name. The form id comes from
                     // the fetched settings, not the argument. The expression `else null ?:

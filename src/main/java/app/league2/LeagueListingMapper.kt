@@ -5,7 +5,7 @@ import app.core2.DataRepository
 import app.market6.ClosedItemSearched
 import app.dallelor.BidStatus
 import app.dallelor.DalleLorClosedBySoccerPlayer
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.data.ListingInput
 import app.listing.ListingUiState
 
@@ -24,7 +24,7 @@ class LeagueListingMapper(
         val teamId = input.teamId
         val teamName = input.teamName
         val image = input.image
-        val startDate = DateUtils2.toLocalDateTimeDefault(input.startDate)
+        val startDate = DateUtils.toLocalDateTimeDefault(input.startDate)
 
         val canEdit = !isEdit && this.canEdit
         // The team lookup runs whether or not editing is allowed
@@ -53,7 +53,7 @@ class LeagueListingMapper(
         // A sealed bid is editable only while its status is ASSIGNED, on top of the flags that
         // gate a listing.
         val canEdit = !isEdit && input.status == BidStatus.ASSIGNED && this.canEdit
-        val startDate = DateUtils2.toLocalDateTimeDefault(input.endDate)
+        val startDate = DateUtils.toLocalDateTimeDefault(input.endDate)
 
         // The team lookup runs whether or not editing is allowed
         val showWinnerView = (

@@ -2,7 +2,7 @@ package app.league2
 
 import androidx.fragment.app.Kk_2
 import app.league3.UnderAgeRule
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.data.LeagueInput
 import app.listing.ListingUiState
 
@@ -27,7 +27,7 @@ class ListingDetailMapper(
         val teamImage = input.teamImage
         val teamName = input.teamName
         val teamId = input.teamId
-        val startDate = DateUtils2.toLocalDateTimeDefault(input.startDate)
+        val startDate = DateUtils.toLocalDateTimeDefault(input.startDate)
         val startVal = input.startValue.toString()
 
         // Private leagues are never editable, whatever the constructor flags say.

@@ -11,7 +11,7 @@ import app.lineup.ItemComparator
 import app.navigation.ThemeMode
 import app.dallelor.DalleLorMarket
 import app.ralrerio.RalreRioMarket
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.ui.dispatch.DispatchingSuspendLambda
 import chat.Message2
 import exchange.RolesCount
@@ -283,7 +283,7 @@ class FlowMapper(
                             id = it.id,
                             image = it.image,
                             title = it.title,
-                            date = DateUtils2.formatMillis(it.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
+                            date = DateUtils.formatMillis(it.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
                             soccerPlayersTag = null
                         )
                     }
@@ -307,7 +307,7 @@ class FlowMapper(
                                             id = news.id,
                                             image = news.image,
                                             title = news.title,
-                                            date = DateUtils2.formatMillis(news.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
+                                            date = DateUtils.formatMillis(news.date, ZoneId.systemDefault(), "dd MMM yyyy - HH:mm"),
                                             soccerPlayersTag = playerNames
                                         )
                                     )

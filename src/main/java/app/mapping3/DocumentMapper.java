@@ -7,7 +7,7 @@ import app.document.model.LeagueDocument;
 import app.storage3.DocumentStored;
 import app.storage3.LocalUriStored;
 import text.TypefaceFactory;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 public abstract class DocumentMapper {
     /**
@@ -39,7 +39,7 @@ public abstract class DocumentMapper {
         String str4 = docDto.fileType;
         String str5 = docDto.title;
         // Both the raw datetime string and its parsed millis are stored.
-        long parseAutoFormatMillis = DateUtils2.parseAutoFormatMillis(str3);
+        long parseAutoFormatMillis = DateUtils.parseAutoFormatMillis(str3);
         String str6 = docDto.attachmentName;
         String str7 = docDto.description;
         // A null description is stored as an empty string; other nullable fields pass through as

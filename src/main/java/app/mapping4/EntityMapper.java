@@ -70,7 +70,7 @@ import app.competition3.TeamInfo;
 import it.lanrirel.leghe.domain.model.CompetitionEnums.UserRole;
 import app.competition3.UserProfile;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import app.collections.ListUtils;
 import app.collections.CollectionUtils;
 import app.logging2.AppLog;
@@ -333,7 +333,7 @@ public abstract class EntityMapper {
     public static final GiftEntity toGift(UserAndLeagueDto.Gift gift, String userId, String leagueId) {
         String description;
         return new GiftEntity(leagueId, userId, gift.id, (description = gift.description) == null ? "" : description, gift.type,
-                DateUtils2.toDateTime(gift.startDate, ZoneId.systemDefault()), DateUtils2.toDateTime(gift.endDate, ZoneId.systemDefault()));
+                DateUtils.toDateTime(gift.startDate, ZoneId.systemDefault()), DateUtils.toDateTime(gift.endDate, ZoneId.systemDefault()));
     }
 
     public static final UserProfile toUserProfile(UserEntity user, ArrayList leagues, ArrayList teams) {

@@ -39,7 +39,7 @@ import offers.PurchaseType;
 
 import text.StringSplitter;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import app.player.ui.BaseComposables;
 
@@ -83,10 +83,10 @@ public abstract class EllaRaMapper {
       // The parts are joined with "-" so readers can strip the division again. For example, league "L1"
       // and division "B" give "L1-B".
       String leagueDivision = leagueId + "-" + settings.division;
-      String startDate = DateUtils2.formatWithFlags(3, settings.startDate, null);
+      String startDate = DateUtils.formatWithFlags(3, settings.startDate, null);
       Long endDateValue = settings.endDate;
       // A null end date stays null in the DTO instead of being formatted.
-      String endDate = endDateValue != null ? DateUtils2.formatWithFlags(3, endDateValue.longValue(), null) : null;
+      String endDate = endDateValue != null ? DateUtils.formatWithFlags(3, endDateValue.longValue(), null) : null;
       // Only the low 24 bits of the color are kept, so alpha is dropped. For example, 0xFF00A0FF
       // is sent as "#00A0FF", always six uppercase hex digits.
       MarketLabel label = new MarketLabel(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(settings.color & 16777215)}, 1)), settings.name);
@@ -114,8 +114,8 @@ public abstract class EllaRaMapper {
 
       int durationInMinutes = settings.durationInMinutes;
       int timeshiftThreshold = settings.timeshiftThreshold;
-      String startTimeSlot = DateUtils2.formatWithFlags(3, settings.startDateTimeSlot, null);
-      String endTimeSlot = DateUtils2.formatWithFlags(3, settings.endDateTimeSlot, null);
+      String startTimeSlot = DateUtils.formatWithFlags(3, settings.startDateTimeSlot, null);
+      String endTimeSlot = DateUtils.formatWithFlags(3, settings.endDateTimeSlot, null);
       return new EllaRaMarketSettingsDto(id, leagueDivision, startDate, endDate, division, type, null, label, timeShift, autoBid, showBestOffer, allowPurchaseAfterWaiver, promiseVelvoVelType, velvoVelType, velvoVelTypeWaiver, auctionBase, purchase, Boolean.valueOf(allowVelvoVelPlayers), durationInMinutes, timeshiftThreshold, startTimeSlot, endTimeSlot, roles, 64, null);
    }
 
@@ -127,10 +127,10 @@ public abstract class EllaRaMapper {
       // league id part of the combined "league-division" key
       String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.getLeagueId(), "-" + dto.getDivision());
       String division = dto.getDivision();
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
       String endDateText = dto.getEndDate();
       // A missing end date becomes 0 instead of being parsed.
-      long endDate = endDateText != null ? DateUtils2.parseAutoFormat(endDateText, utcZone) : 0L;
+      long endDate = endDateText != null ? DateUtils.parseAutoFormat(endDateText, utcZone) : 0L;
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = ComposeHelpers.parseColor(label.getColor());
@@ -150,8 +150,8 @@ public abstract class EllaRaMapper {
    public static final SimpleAuctionMarketSettings fromEllaRaDto(EllaRaMarketSettingsDto dto) {
       PurchaseDto pDto = dto.getPurchases();
       String id = dto.getId();
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = ComposeHelpers.parseColor(label.getColor());
@@ -217,8 +217,8 @@ public abstract class EllaRaMapper {
 
       int durationInMinutes = dto.getDurationInMinutes();
       int timeshiftThreshold = dto.getTimeshiftThreshold();
-      long startTimeSlot = DateUtils2.parseAutoFormat(dto.getStartTimeSlot(), utcZone);
-      long endTimeSlot = DateUtils2.parseAutoFormat(dto.getEndTimeSlot(), utcZone);
+      long startTimeSlot = DateUtils.parseAutoFormat(dto.getStartTimeSlot(), utcZone);
+      long endTimeSlot = DateUtils.parseAutoFormat(dto.getEndTimeSlot(), utcZone);
       return new SimpleAuctionMarketSettings(id, startDate, Long.valueOf(endDate), title, color, timeShift, autoBid, showBestOffer, promiseVelvoVel, promiseVelvoVelType, velvoVelType, velvoVelTypeWaiver, allowPurchaseAfterWaiver, auctionBase, division, null, purchaseType, Integer.valueOf(purchaseValue), allowVelvoVelPlayers, roles, durationInMinutes, timeshiftThreshold, startTimeSlot, endTimeSlot, null, 16809984);
    }
 
@@ -231,7 +231,7 @@ public abstract class EllaRaMapper {
       String matchCode = match != null ? match.getCode() : null;
       int valnenorId = dto.getValnenorId();
       int bestOffer = dto.getBestOffer();
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       int autoBid = dto.getAutoBid();
       Integer promiseVelvoVelPlayerId = dto.getPromiseVelvoVelPlayerId();
       Integer velvoVelPrice = dto.getVelvoVelPrice();

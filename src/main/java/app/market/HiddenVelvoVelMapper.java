@@ -23,7 +23,7 @@ import offers.MaxVelvoVelType;
 
 import kotlin.text.StringsKt;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 
 import java.time.ZoneId;
@@ -43,13 +43,13 @@ public abstract class HiddenVelvoVelMapper {
    public static final HiddenVelvoVelMarketSettingsDto toHiddenVelvoVelDto(HiddenVelvoVelMarketSettings settings, String leagueId) {
       String id = settings.getId();
       String leagueDivision = leagueId + "-" + settings.getDivision();
-      String startDate = DateUtils2.formatWithFlags(3, settings.getStartDate(), null);
+      String startDate = DateUtils.formatWithFlags(3, settings.getStartDate(), null);
       // Masking with 0xFFFFFF keeps only the RGB part, so the label color is always "#RRGGBB" with
       // no alpha.
       MarketLabel label = new MarketLabel(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(settings.getColor() & 16777215)}, 1)), settings.getName());
       String division = settings.getDivision();
       int type = settings.getType().getId();
-      String endDate = DateUtils2.formatWithFlags(3, settings.getEndDate(), null);
+      String endDate = DateUtils.formatWithFlags(3, settings.getEndDate(), null);
       VelvoVelTypeDto velvoVelType = ContentDefaults.toVelvoVelDto(settings.getVelvoVelType());
       VelvoVelTypeDto velvoVelTypeWaiver = ContentDefaults.toVelvoVelDto(settings.getVelvoVelTypeWaiver());
       // a free maximum is sent as 0
@@ -63,12 +63,12 @@ public abstract class HiddenVelvoVelMapper {
     */
    public static final HiddenVelvoVelMarketSettings fromHiddenVelvoVelDto(HiddenVelvoVelMarketSettingsDto dto) {
       String id = dto.getId();
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = Color.parseColor(label.getColor());
       String division = dto.getDivision();
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       VelvoVelTypeDto velvoVelTypeDto = dto.getVelvoVelType();
       int velvoVelCode = velvoVelTypeDto.getType();
       Integer velvoVelValue = velvoVelTypeDto.getValue();
@@ -93,8 +93,8 @@ public abstract class HiddenVelvoVelMapper {
       // league id part of the combined "league-division" key
       String lastLeaguePart = StringsKt.removeSuffix(dto.getLid(), "-" + dto.getDivision());
       String division = dto.getDivision();
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = Color.parseColor(label.getColor());

@@ -16,7 +16,7 @@ import app.market3.MarketListItemStored;
 
 import app.competition3.MatchData;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import app.sql.ComposeHelpers;
 
@@ -77,14 +77,14 @@ public abstract class MarketMappers
 		var auctionTimeout = self.auctionTimeout;
 		var id = self.id;
 		var startDate =
-				DateUtils2.parseAutoFormat(self.startDate, utc);
+				DateUtils.parseAutoFormat(self.startDate, utc);
 
 		// Rounds are kept in the order of comparator kind 4, so the larger time value comes first.
 		Iterable sortedRounds = ListUtils.sortedWith(new SortComparator(4), self.rounds);
 		var roundList = new ArrayList(CollectionUtils.sizeOrDefault(sortedRounds, 10));
 		for(var roundsDto : (Iterable<RalreRioMarketSettingsDto.RoundsDto>) sortedRounds)
 		{
-			var time = DateUtils2.parseAutoFormat(roundsDto.time, utc);
+			var time = DateUtils.parseAutoFormat(roundsDto.time, utc);
 			Iterable list = roundsDto.roles;
 			var roleList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
 			for(var roleIntCode : (Iterable<Number>) list)
@@ -138,20 +138,20 @@ public abstract class MarketMappers
 		var deadline = 0L;
 		if(self.rounds.isEmpty())
 		{
-			var nextDeadline = DateUtils2.toLocalDateTime(DateUtils2.parseAutoFormat(self.startDate, utc), utc)
+			var nextDeadline = DateUtils.toLocalDateTime(DateUtils.parseAutoFormat(self.startDate, utc), utc)
 			                             .plusMinutes(auctionTimeout + 15L);
 			var zoneId = utc;
-			deadline = DateUtils2.toEpochMillis(nextDeadline, zoneId);
+			deadline = DateUtils.toEpochMillis(nextDeadline, zoneId);
 		}
 		else
 		{
 			// The last round is taken in the order received, not from the sorted copy. For
 			// example, a last round at 20:00 UTC with an auctionTimeout of 60 gives 21:15 UTC,
 			// stored as epoch milliseconds.
-			var lastDeadline = DateUtils2.toLocalDateTime(DateUtils2.parseAutoFormat(((RalreRioMarketSettingsDto.RoundsDto) ListUtils.last(self.rounds)).time, utc), utc)
+			var lastDeadline = DateUtils.toLocalDateTime(DateUtils.parseAutoFormat(((RalreRioMarketSettingsDto.RoundsDto) ListUtils.last(self.rounds)).time, utc), utc)
 			                             .plusMinutes(auctionTimeout + 15L);
 			var zoneId = utc;
-			deadline = DateUtils2.toEpochMillis(lastDeadline, zoneId);
+			deadline = DateUtils.toEpochMillis(lastDeadline, zoneId);
 		}
 
 
@@ -211,13 +211,13 @@ public abstract class MarketMappers
 		// short.
 		var marketId = leagueId + "-" + _this.session;
 		var startDate =
-				DateUtils2.formatWithFlags(3, _this.startDate, null);
+				DateUtils.formatWithFlags(3, _this.startDate, null);
 		Iterable roundItems = _this.rounds;
 		var rounds = new ArrayList(CollectionUtils.sizeOrDefault(roundItems, 10));
 		for(var round : (Iterable<RalreRioMarketSettings$Round>) roundItems)
 		{
 			var endTime =
-					DateUtils2.formatWithFlags(3, round.time, null);
+					DateUtils.formatWithFlags(3, round.time, null);
 
 			Iterable roles = round.roles;
 			var codes = new ArrayList(CollectionUtils.sizeOrDefault(roles, 10));
@@ -295,11 +295,11 @@ public abstract class MarketMappers
 		var id = self.id;
 		var division = self.session;
 		var startDate =
-				DateUtils2.parseAutoFormat(self.startDate, utc);
+				DateUtils.parseAutoFormat(self.startDate, utc);
 		var endDate = 0L;
 		// endDate stays 0 when the source carries none.
 		if(self.endDate != null)
-			endDate = DateUtils2.parseAutoFormat(self.endDate, utc);
+			endDate = DateUtils.parseAutoFormat(self.endDate, utc);
 
 		var label = self.label;
 		var desc = label.title;
@@ -334,7 +334,7 @@ public abstract class MarketMappers
 		var highestBiddingTeamId = self.highestBiddingTeamId;
 		var highestBid = self.highestBid;
 		var endDate =
-				DateUtils2.parseAutoFormat(self.endDate, utc);
+				DateUtils.parseAutoFormat(self.endDate, utc);
 		var isAutoBidActive = self.isAutoBidActive;
 		var performanceBonusAuctionId = self.performanceBonusAuctionId;
 		var performanceBonusAuctionHighestBid = self.performanceBonusAuctionHighestBid;

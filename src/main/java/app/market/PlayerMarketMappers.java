@@ -11,7 +11,7 @@ import app.model3.ListItemType;
 import com.lanrirel.markets.api.model.MarketKind;
 import app.player.ui.BaseComposables;
 import app.sql.ComposeHelpers;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import com.lanrirel.data.api.model.ImageItem;
 import com.lanrirel.markets.data.impl.remote.dto.common.VelvoVelTypeDto;
 import com.lanrirel.markets.data.impl.remote.dto.common.MarketBreakSettings;
@@ -41,7 +41,7 @@ public abstract class PlayerMarketMappers {
         // Stays null when no match data is given, unlike toPlayerSummary, which substitutes "".
         String matchCode = data != null ? data.getCode() : null;
         int marketId = model.teamId;
-        long time = DateUtils2.parseAutoFormat(model.date, utc);
+        long time = DateUtils.parseAutoFormat(model.date, utc);
         int price = model.price;
         Boolean isFreeAgent = model.freeAgent;
         // A missing free-agent flag counts as false.
@@ -58,7 +58,7 @@ public abstract class PlayerMarketMappers {
         // Joins the two parts with a dash: sessionId "12" and code "A" give "12-A".
         String name = entity.sessionId + "-" + entity.sessionCode;
 
-        String start = DateUtils2.formatWithFlags(3, entity.startTime, null);
+        String start = DateUtils.formatWithFlags(3, entity.startTime, null);
 
         // Masking with 16777215 drops the top byte. "#%06X" zero-pads to six hex digits:
         // 0xFF3366CC becomes "#3366CC" and 0x0000FF becomes "#0000FF".
@@ -68,7 +68,7 @@ public abstract class PlayerMarketMappers {
 
         String sessionCode = entity.sessionCode;
         int code = entity.kind.code;
-        String end = DateUtils2.formatWithFlags(3, entity.endTime, null);
+        String end = DateUtils.formatWithFlags(3, entity.endTime, null);
 
         // Both free-agency types go through the same mapping, so an unmapped subtype throws for
         // either.
@@ -84,8 +84,8 @@ public abstract class PlayerMarketMappers {
         String leagueId = (String) Aly_2.L(split);
         String name = entity.name;
         ZoneId tz = utc;
-        long start = DateUtils2.parseAutoFormat(entity.startDate, tz);
-        long end = DateUtils2.parseAutoFormat(entity.endDate, tz);
+        long start = DateUtils.parseAutoFormat(entity.startDate, tz);
+        long end = DateUtils.parseAutoFormat(entity.endDate, tz);
         // label must be non-null, because its text and color are read directly.
         MarketLabel label = entity.label;
         String title = label.text;
@@ -111,7 +111,7 @@ public abstract class PlayerMarketMappers {
         String leagueId = (String) Aly_2.L(split);
         String serverTimestamp = entity.startDate;
         ZoneId tz = utc;
-        long start = DateUtils2.parseAutoFormat(serverTimestamp, tz);
+        long start = DateUtils.parseAutoFormat(serverTimestamp, tz);
         // label must be non-null, because its text and color are read directly.
         MarketLabel label = entity.label;
         String title = label.text;
@@ -119,7 +119,7 @@ public abstract class PlayerMarketMappers {
         int color = ComposeHelpers.parseColor(colorHex);
         String timestamp = entity.name;
         String sessionId = entity.endDate;
-        long end = DateUtils2.parseAutoFormat(sessionId, tz);
+        long end = DateUtils.parseAutoFormat(sessionId, tz);
         // Only here is the end time boxed, as a Long.
         return new FormData(id, leagueId, timestamp, null, start, Long.valueOf(end), title, color, 264);
     }
@@ -141,7 +141,7 @@ public abstract class PlayerMarketMappers {
         }
 
         int price = entity.price;
-        long time = DateUtils2.parseAutoFormat(entity.date, utc);
+        long time = DateUtils.parseAutoFormat(entity.date, utc);
         return new ListingInput(id, offerId, matchCode, image, price, time);
     }
 }

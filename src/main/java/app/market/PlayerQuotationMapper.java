@@ -35,7 +35,7 @@ import quotation.QuotationSettings;
 import text.StringSplitter;
 import text.StringUtils;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import app.player.ui.BaseComposables;
 
@@ -60,12 +60,12 @@ public abstract class PlayerQuotationMapper {
       String id = dto.getId();
       // league id part of the combined "league-division" key
       String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.leagueId, "-" + dto.getDivision());
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = ComposeHelpers.parseColor(label.getColor());
       String division = dto.getDivision();
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       MarketBreakSettings breakSettings = dto.getBreakSettings();
       // Game pause is allowed only when break settings exist and enable it.
       boolean allowGamePause = breakSettings != null && breakSettings.getAllowGamePause();
@@ -138,8 +138,8 @@ public abstract class PlayerQuotationMapper {
       // league id part of the combined "league-division" key
       String lastLeaguePart = kotlin.text.StringsKt.removeSuffix(dto.leagueId, "-" + dto.getDivision());
       String division = dto.getDivision();
-      long startDate = DateUtils2.parseAutoFormat(dto.getStartDate(), utcZone);
-      long endDate = DateUtils2.parseAutoFormat(dto.getEndDate(), utcZone);
+      long startDate = DateUtils.parseAutoFormat(dto.getStartDate(), utcZone);
+      long endDate = DateUtils.parseAutoFormat(dto.getEndDate(), utcZone);
       MarketLabel label = dto.getLabel();
       String title = label.getTitle();
       int color = ComposeHelpers.parseColor(label.getColor());
@@ -158,13 +158,13 @@ public abstract class PlayerQuotationMapper {
       String id = settings.id;
       // The parts are joined with "-" so the readers above can strip the division again.
       String leagueDivision = settings.leagueId + "-" + settings.division;
-      String startDate = DateUtils2.formatWithFlags(3, settings.startDate, null);
+      String startDate = DateUtils.formatWithFlags(3, settings.startDate, null);
       // Masking with 0xFFFFFF drops alpha and keeps six hex digits. For example, 0x80123456 gives
       // "#123456".
       MarketLabel label = new MarketLabel(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(settings.color & 16777215)}, 1)), settings.title);
       String division = settings.division;
       int marketType = settings.marketType.code;
-      String endDate = DateUtils2.formatWithFlags(3, settings.endDate, null);
+      String endDate = DateUtils.formatWithFlags(3, settings.endDate, null);
       Integer purchaseValue = settings.purchaseValue;
       PurchaseDto purchase = new PurchaseDto(settings.purchaseType.code, purchaseValue != null ? purchaseValue.intValue() : 0);
       // Only allowGamePause is carried over; the other pause flags are always sent as false.

@@ -25,7 +25,7 @@ import app.ralrerio.DeletedType;
 
 import com.lanrirel.markets.api.model.MarketKind;
 
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 import app.trade.OfferStatus;
 import app.trade.TradeOfferPlayer;
@@ -293,7 +293,7 @@ public abstract class SampleData {
                 "https://content.sample.example/web/campioncini/medium/PASALIC.png?v=30", null, null, 14);
         List pasalicRoles3 = Collections.singletonList(midfielder);
         Collections.singletonList(new TradeOfferPlayer(1, pasalicImage3, pasalicRoles3, "Pasalic", "Atalanta", 21));
-        DateUtils2.format(LocalDateTime.now());
+        DateUtils.format(LocalDateTime.now());
         ImageItem pasalicImage4 = new ImageItem(
                 "https://content.sample.example/web/campioncini/medium/PASALIC.png?v=30", null, null, 14);
         List pasalicRoles4 = Collections.singletonList(midfielder);
@@ -315,7 +315,7 @@ public abstract class SampleData {
         List pasalicRoles8 = Collections.singletonList(midfielder);
         kAg_2.dsv(new TradeOfferPlayer[]{pasalic4, pasalic5, pasalic6, pasalic7,
                 new TradeOfferPlayer(1, pasalicImage8, pasalicRoles8, "Pasalic", "Atalanta", 21)});
-        DateUtils2.format(LocalDateTime.now());
+        DateUtils.format(LocalDateTime.now());
 
         // Open offer
         ImageItem openRecipientImage = new ImageItem("", null, null, 14);

@@ -10,7 +10,7 @@ import app.lazy.LazyLayoutState
 import app.lazy.LazyLayoutUpdate
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.communications.data.impl.local.CommunicationsDatabase
 import com.lanrirel.communications.data.impl.remote.dto.DortaTiaDto
 import com.lanrirel.networking.api.NetworkWrapper
@@ -84,7 +84,7 @@ class CommunicationsRepository(
                         dao.deleteAll()
                     }
                     for (record in communications) {
-                        val td = DateUtils2.parseAutoFormatMillis(record.leagueId)
+                        val td = DateUtils.parseAutoFormatMillis(record.leagueId)
                         val stored = CommunicationStored(
                             record.senderType,
                             record.communicationId,

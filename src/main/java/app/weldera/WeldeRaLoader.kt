@@ -5,7 +5,7 @@ import app.chat.main.TradeMarketRepository
 import app.player.FormDefaults
 import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.trade.TradesMarketSettings
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.markets.api.model.common.VelvoVelType
@@ -66,7 +66,7 @@ class WeldeRaLoader {
 
         // Start date for a new market, or for a clone whose dates are dropped. For example, at
         // 10:00 local time this gives the millis for 10:15.
-        val nowPlus15 = DateUtils2.toMillisDefaultZone(LocalDateTime.now().plusMinutes(15))
+        val nowPlus15 = DateUtils.toMillisDefaultZone(LocalDateTime.now().plusMinutes(15))
 
         // A null id means a new market. In this branch an empty purchase value becomes null rather
         // than being parsed.
@@ -98,7 +98,7 @@ class WeldeRaLoader {
                     // check below runs on it.
                     val effectiveStart = savedStartDate ?: settings.startDate
                     // A clone keeps its dates only when requested and still in the future
-                    val keepDates = !isClone || (forceReload && effectiveStart > DateUtils2.toMillisDefaultZone(LocalDateTime.now()))
+                    val keepDates = !isClone || (forceReload && effectiveStart > DateUtils.toMillisDefaultZone(LocalDateTime.now()))
                     // A clone gets a null id and an empty name. When its dates are not kept, the
                     // start moves to now plus 15 minutes and the end is cleared. A plain edit
                     // keeps both dates.

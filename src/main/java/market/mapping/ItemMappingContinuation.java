@@ -18,7 +18,7 @@ import items.ItemAction;
 import app.model4.ScheduledItem;
 import app.profile2.ProfileInstallerCallback;
 import app.resources2.ResourceTextHelper;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import listutil.ListHelpers;
 import com.lanrirel.markets.data.impl.remote.dto.hiddenfreeagency.HiddenVelvoVelItemDto;
 import velvovel.hidden.HiddenVelvoVelClosed;
@@ -71,8 +71,8 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
                         int marketIconRes3 = ProfileInstallerCallback.getMarketIconRes(item.getType());
                         // Both timestamps use the device's default zone and the formatter lazily
                         // held by the repository.
-                        String format5 = DateUtils2.toLocalDateTime(item.getUpdatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType3).getValue());
-                        String format6 = DateUtils2.toLocalDateTime(item.getCreatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType3).getValue());
+                        String format5 = DateUtils.toLocalDateTime(item.getUpdatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType3).getValue());
+                        String format6 = DateUtils.toLocalDateTime(item.getCreatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType3).getValue());
                         // Pause text priority is archived, then hidden, then locked, and null when
                         // none apply. The description below is set only when hidden, so an item
                         // both archived and hidden shows the archived text with the hidden
@@ -135,8 +135,8 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
                         String marketTypeText = markets.marketTypeText(item.getType());
                         int color = item.getColor();
                         int marketIconRes = ProfileInstallerCallback.getMarketIconRes(item.getType());
-                        String format = DateUtils2.toLocalDateTime(item.getUpdatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType).getValue());
-                        String format2 = DateUtils2.toLocalDateTime(item.getCreatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType).getValue());
+                        String format = DateUtils.toLocalDateTime(item.getUpdatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType).getValue());
+                        String format2 = DateUtils.toLocalDateTime(item.getCreatedAt(), ZoneId.systemDefault()).format((DateTimeFormatter) ((LazyHolder) marketType).getValue());
                         MarketKind type = item.getType();
                         ExtraInfo actionsForCurrent = ListHelpers.newDefaultPool();
                         actionsForCurrent.add(ItemAction.INFO);
@@ -175,8 +175,8 @@ public final class ItemMappingContinuation extends AbstractSuspendLambda impleme
                         int marketIconRes2 = ProfileInstallerCallback.getMarketIconRes(item.getType());
                         // Expired items convert through toLocalDateTimeDefault instead of passing
                         // ZoneId.systemDefault() explicitly.
-                        String format3 = DateUtils2.toLocalDateTimeDefault(item.getUpdatedAt()).format((DateTimeFormatter) ((LazyHolder) marketType2).getValue());
-                        String format4 = DateUtils2.toLocalDateTimeDefault(item.getCreatedAt()).format((DateTimeFormatter) ((LazyHolder) marketType2).getValue());
+                        String format3 = DateUtils.toLocalDateTimeDefault(item.getUpdatedAt()).format((DateTimeFormatter) ((LazyHolder) marketType2).getValue());
+                        String format4 = DateUtils.toLocalDateTimeDefault(item.getCreatedAt()).format((DateTimeFormatter) ((LazyHolder) marketType2).getValue());
                         MarketKind type2 = item.getType();
                         ExtraInfo actionsForCurrent2 = ListHelpers.newDefaultPool();
                         actionsForCurrent2.add(ItemAction.INFO);

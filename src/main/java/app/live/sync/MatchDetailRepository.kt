@@ -21,7 +21,7 @@ import app.logging2.AppLog
 import app.mapping.AssetResolver
 import app.naming.NameFormatter
 import app.text.parseDigitsOrZero
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.matches.data.impl.local.database.MatchDetailDatabase
 import com.lanrirel.qresult.QResult
 import java.time.ZoneId
@@ -167,7 +167,7 @@ class MatchDetailRepository constructor(
                             val viceCaptainId = starterIds.getOrNull(1)?.let { parseDigitsOrZero(2, it) } ?: 0
                             val formation = team.formation
                             // The kickoff date is read as UTC.
-                            val entry = DateUtils2.parseAutoFormat(team.kickoffDate, ZoneId.of("UTC"))
+                            val entry = DateUtils.parseAutoFormat(team.kickoffDate, ZoneId.of("UTC"))
                             val confirmed = team.status == 1
 
                             val finalRanking = team.substitutes.joinToString(";")

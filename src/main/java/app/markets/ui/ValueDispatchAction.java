@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.market6.AuctionSettings;
 import app.market6.VelvoVelItem;
 import app.market6.PlayerItem;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 
 /**
  * Dispatches a navigation event built from the bound item. The cast in each branch decides which
@@ -29,8 +29,8 @@ implements Function0 {
         switch (this.$id) {
             case 0: {
                 PlayerItem playerItem;
-                // Carries the start time, as converted by DateUtils2, together with the position.
-                GoToClosedDalleLorDetail detail = new GoToClosedDalleLorDetail(DateUtils2.toMillisDefaultZone((playerItem = (PlayerItem)this.item).getStartTime()), playerItem.getPosition());
+                // Carries the start time, as converted by DateUtils, together with the position.
+                GoToClosedDalleLorDetail detail = new GoToClosedDalleLorDetail(DateUtils.toMillisDefaultZone((playerItem = (PlayerItem)this.item).getStartTime()), playerItem.getPosition());
                 this.dispatch.invoke(detail);
                 break;
             }

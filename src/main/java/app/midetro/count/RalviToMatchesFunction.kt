@@ -6,7 +6,7 @@ import app.championship.Match2
 import app.championship.TeamInfo
 import app.coroutine3.ContentHelper
 import app.competition3.MatchClock
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.data.api.model.CompetitionType
 import com.lanrirel.matches.impl.ui.viewmodel.ViewModelSortComparator
 import dh.CompetitionDetails
@@ -100,7 +100,7 @@ class RalviToMatchesFunction(private val dataSource: a_2) {
                     // The date is shown only for ordinals 0 and 4, in the device time zone, using
                     // the pattern "dd/MM/yyyy - HH:mm".
                     0, 4 -> {
-                        DateUtils2.formatMillis(match.startMatchDate, ZoneId.systemDefault(), "dd/MM/yyyy - HH:mm")
+                        DateUtils.formatMillis(match.startMatchDate, ZoneId.systemDefault(), "dd/MM/yyyy - HH:mm")
                     }
                     else -> null
                 },

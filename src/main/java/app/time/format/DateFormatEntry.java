@@ -3,7 +3,7 @@ package app.time.format;
 import java.time.format.DateTimeFormatter;
 
 /**
- * One pattern that DateUtils2 tries when it parses a date of unknown format: the formatter, whether
+ * One pattern that DateUtils tries when it parses a date of unknown format: the formatter, whether
  * the pattern holds a time, and the length of the text it reads (quoted literals count without
  * their quotes, so "yyyy-MM-dd'T'HH:mm:ss" reads 19 characters).
  */

@@ -76,7 +76,7 @@ public final class StateUpdater implements Function1 {
                 LocalDateTime localDateTime2 = (LocalDateTime) obj;
                 // The deadline is converted to epoch milliseconds in the device's default zone, so
                 // the same LocalDateTime gives different millis on devices set to different zones.
-                this.callback.invoke(new DeadLineChangeEvent(app.time.format.DateUtils2.toMillisDefaultZone(localDateTime2)));
+                this.callback.invoke(new DeadLineChangeEvent(app.time.format.DateUtils.toMillisDefaultZone(localDateTime2)));
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:

@@ -10,7 +10,7 @@ import market.MarketPhase
 import com.lanrirel.markets.api.model.MarketKind
 import androidx.navigation.NavHostController as CloseableNavigator
 import app.sync.RequestHolder
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.ui2.UriOpener
 import app.wizard.VelvoVelWizardChange
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
@@ -158,8 +158,8 @@ class VelvoVelWizardActionHandler(
                 val lastRoundLocalDateTime =
                     value.plusMinutes(state2.value!!.selectedAuctionTimeout + 15L)
                 // 1. Aggiorniamo lo stato salvato (SavedStateHandle)
-                v.savedStateHandle.set("startDate", DateUtils2.toMillisDefaultZone(value))
-                v.savedStateHandle.set("lastRoundEndDate", DateUtils2.toMillisDefaultZone(lastRoundLocalDateTime))
+                v.savedStateHandle.set("startDate", DateUtils.toMillisDefaultZone(value))
+                v.savedStateHandle.set("lastRoundEndDate", DateUtils.toMillisDefaultZone(lastRoundLocalDateTime))
                 val startDateWrapper = LocalDateTimeWrapper(
                     value,
                     v.stringProvider.validateStartDate(
@@ -293,7 +293,7 @@ class VelvoVelWizardActionHandler(
                 val lastRoundLocalDateTime =
                     state2.value!!.startDateWrapper.value.plusMinutes(value + 15L)
                 // 1. Aggiorniamo lo stato salvato (SavedStateHandle)
-                v.savedStateHandle.set("lastRoundEndDate", DateUtils2.toMillisDefaultZone(lastRoundLocalDateTime))
+                v.savedStateHandle.set("lastRoundEndDate", DateUtils.toMillisDefaultZone(lastRoundLocalDateTime))
                 v.savedStateHandle.set("selectedAuctionTimeout", value)
                 // 2. Aggiorniamo la variabile
                 state2.update { current ->
@@ -435,7 +435,7 @@ class VelvoVelWizardActionHandler(
                 val velvoVelRounds = ListUtils.plus(
                     currentState.rounds, RalreRioMarketSettings.Round(
                         enabledRoles = roles,
-                        endAt = DateUtils2.toMillisDefaultZone(value)
+                        endAt = DateUtils.toMillisDefaultZone(value)
                     )
                 )
                 val orderedRounds = ListUtils.sortedByDescending(
@@ -443,7 +443,7 @@ class VelvoVelWizardActionHandler(
                     velvoVelRounds
                 )
                 // 1. Aggiorniamo lo stato salvato (SavedStateHandle)
-                v.savedStateHandle.set("lastRoundEndDate", DateUtils2.toMillisDefaultZone(lastRoundLocalDateTime))
+                v.savedStateHandle.set("lastRoundEndDate", DateUtils.toMillisDefaultZone(lastRoundLocalDateTime))
                 v.savedStateHandle["rounds"] = orderedRounds
                 // 2. Aggiorniamo la variabile
                 state2.update { current ->
@@ -461,11 +461,11 @@ class VelvoVelWizardActionHandler(
                 // + 15. With no rounds left it falls back to the plain start date, with no timeout
                 // added.
                 val lastRoundLocalDateTime = ListUtils.lastOrNull(velvoVelRounds)?.let {
-                    DateUtils2.toLocalDateTimeDefault(it.endAt)
+                    DateUtils.toLocalDateTimeDefault(it.endAt)
                         .plusMinutes(state2.value!!.selectedAuctionTimeout + 15L)
                 } ?: state2.value!!.startDateWrapper.value
                 // 1. Aggiorniamo lo stato salvato (SavedStateHandle)
-                v.savedStateHandle.set("lastRoundEndDate", DateUtils2.toMillisDefaultZone(lastRoundLocalDateTime))
+                v.savedStateHandle.set("lastRoundEndDate", DateUtils.toMillisDefaultZone(lastRoundLocalDateTime))
                 v.savedStateHandle["rounds"] = velvoVelRounds
                 // 2. Aggiorniamo la variabile
                 state2.update { current ->

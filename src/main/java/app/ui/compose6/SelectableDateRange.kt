@@ -1,7 +1,7 @@
 package app.ui.compose6
 
 import X.U3_2
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import java.time.LocalDate
 
 /**
@@ -12,7 +12,7 @@ class SelectableDateRange(
     @JvmField val maxDate: LocalDate?
 ) : U3_2 {
     override fun h(utcTimeMillis: Long): Boolean {
-        val date = DateUtils2.millisToLocalDate(utcTimeMillis)
+        val date = DateUtils.millisToLocalDate(utcTimeMillis)
         return when {
             // Both not null
             minDate != null && maxDate != null -> {

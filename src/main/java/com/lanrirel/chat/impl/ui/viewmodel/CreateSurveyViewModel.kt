@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrirel.chat.api.models.ChannelId
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import app.coroutine3.ContentHelper
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import datasource.ChatDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ internal class CreateSurveyViewModel(
             ),
             emptyList(),
             // the survey ends one day from now by default
-            DateUtils2.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC"))
+            DateUtils.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC"))
                 .plusDays(1), ZoneId.of("UTC")),
             false,
             false,

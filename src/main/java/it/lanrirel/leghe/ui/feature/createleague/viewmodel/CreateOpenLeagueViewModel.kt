@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import slider.SliderState
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.coroutine8.TimerViewModel
 
 class CreateOpenLeagueViewModel constructor(
@@ -24,10 +24,10 @@ class CreateOpenLeagueViewModel constructor(
     val formState: MutableStateFlow<CreateOpenLeagueUIState>
 
     init {
-        val now = DateUtils2.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC")), ZoneId.of("UTC"))
+        val now = DateUtils.toEpochMillis(LocalDateTime.now(ZoneId.of("UTC")), ZoneId.of("UTC"))
         // sessionEnd defaults to six months after the current UTC time; sessionStart and
         // initTransferMarket both start at the same instant now.
-        val sixMonthsLeter = DateUtils2.toEpochMillis(
+        val sixMonthsLeter = DateUtils.toEpochMillis(
             LocalDateTime.now(ZoneId.of("UTC"))
                 .plusMonths(6), ZoneId.of("UTC")
         )

@@ -5,7 +5,7 @@ import app.competition3.LeagueToken
 import app.market.ui4.StepUi
 import com.lanrirel.markets.api.model.MarketKind
 import app.dallelor.DalleLorMarketSettings
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import com.lanrirel.data.api.model.Role
 import com.lanrirel.data.api.model.RoleLists
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
@@ -101,7 +101,7 @@ data class DalleLorDalnoLiaViewModelState(
             marketId = marketId,
             leagueId = leagueId,
             leagueToken = leagueToken,
-            startDate = DateUtils2.toMillisDefaultZone(startDateWrapper.valueOrNow),
+            startDate = DateUtils.toMillisDefaultZone(startDateWrapper.valueOrNow),
             marketName = marketNameIW.value,
             marketColor = selectedMarketColor!!,
             rounds = rounds,
@@ -113,7 +113,7 @@ data class DalleLorDalnoLiaViewModelState(
             minimumOfferType = selectedMinimumBid,
             division = selectedDivision,
             hasDalleLorAuction = showDalleLor,
-            lastRoundEndDate = DateUtils2.toMillisDefaultZone(lastRoundEndDate),
+            lastRoundEndDate = DateUtils.toMillisDefaultZone(lastRoundEndDate),
             purchaseType = selectedPurchaseType,
             purchaseValue = purchaseValue,
             allowVelvoVel = allowVelvoVel

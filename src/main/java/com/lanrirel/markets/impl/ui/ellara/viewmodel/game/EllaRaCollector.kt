@@ -24,7 +24,7 @@ import league.RosterSettings
 import league.UnderLimitRule
 import app.auction.model.EllaRaMarket
 import round.AuctionRound
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import java.time.LocalDateTime
 
 fun Flow<ValnenorWrapper>.mapLeagueBudgetId(): Flow<Int> =
@@ -269,7 +269,7 @@ fun Flow<OpenRalreRioViewModelState>.mapOpenRalreRioState() =
                 val round: RalreRioMarketSettings.Round? = state.round
                 // Without a round the end time stays null.
                 val roundEndTime: LocalDateTime? =
-                    if (round != null) DateUtils2.toLocalDateTime(round.endDate) else null
+                    if (round != null) DateUtils.toLocalDateTime(round.endDate) else null
 
                 OpenRalreRioState(
                     soccerPlayer,

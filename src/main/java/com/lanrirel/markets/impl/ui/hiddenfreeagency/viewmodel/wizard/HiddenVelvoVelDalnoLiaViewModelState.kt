@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.hiddenfreeagency.viewmodel.wizard
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
 import com.lanrirel.markets.api.model.common.VelvoVelType
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import velvovel.hidden.HiddenVelvoVelMarketSettings
 import com.lanrirel.markets.api.model.MarketKind
 import offers.CodedOffer
@@ -53,9 +53,9 @@ internal data class HiddenVelvoVelDalnoLiaViewModelState(
         // An empty input counts as zero
         val maxVelvoVel = selectedMaxVelvoVelTypeValueIW.value
                 .ifEmpty { "0" }.toInt()
-        val startDate = DateUtils2.toMillisDefaultZone(startDateWrapper.valueOrNow)
+        val startDate = DateUtils.toMillisDefaultZone(startDateWrapper.valueOrNow)
         // The end date is optional and stays null when either the wrapper or its value is absent.
-        val endDate = endDateWrapper?.value?.let { DateUtils2.toMillisDefaultZone(it) }
+        val endDate = endDateWrapper?.value?.let { DateUtils.toMillisDefaultZone(it) }
         return HiddenVelvoVelMarketSettings(
                 id = marketId,
                 division = selectedDivision!!,

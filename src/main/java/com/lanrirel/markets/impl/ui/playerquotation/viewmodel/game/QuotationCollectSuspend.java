@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.lanrirel.domain.api.design.model.FeatureSponsorUI;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketInfoViewModel;
 import com.lanrirel.markets.impl.ui.trades.viewmodel.game.TradesMarketInfoViewModelState;
-import app.time.format.DateUtils2;
+import app.time.format.DateUtils;
 import icons.MarketIconProvider;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel.DashboardUIState;
 import it.lanrirel.leghe.ui.feature.dashboard.ui.host.viewmodel.DashboardViewModel;
@@ -129,9 +129,9 @@ public final class QuotationCollectSuspend extends AbstractSuspendLambda impleme
                     MarketKind kind = MarketKind.PLAYER_QUOTATION;
                     String label = labelProvider.marketTypeLabel(kind);
                     int iconRes = MarketIconProvider.getMarketIconRes(kind);
-                    LocalDateTime startDate = DateUtils2.toLocalDateTimeDefault(quotationSettings.startDate);
+                    LocalDateTime startDate = DateUtils.toLocalDateTimeDefault(quotationSettings.startDate);
                     // This is the same object as quotationSettings, reached through the wrapper.
-                    LocalDateTime endDate = DateUtils2.toLocalDateTimeDefault(playerQuotationSettings.settings.endDate);
+                    LocalDateTime endDate = DateUtils.toLocalDateTimeDefault(playerQuotationSettings.settings.endDate);
                     MarketRule primaryRule = quotationSettings.primaryRule;
                     MarketRule secondaryRule = quotationSettings.secondaryRule;
                     boolean enabled = quotationSettings.enabled;
@@ -177,8 +177,8 @@ public final class QuotationCollectSuspend extends AbstractSuspendLambda impleme
                     MarketKind kind = MarketKind.TRADES;
                     String label = labelProvider.marketTypeLabel(kind);
                     int iconRes = MarketIconProvider.getMarketIconRes(kind);
-                    LocalDateTime startDate = DateUtils2.toLocalDateTimeDefault(tradeMarketSettings.startDate);
-                    LocalDateTime endDate = DateUtils2.toLocalDateTimeDefault(tradesMarket.settings.endDate);
+                    LocalDateTime startDate = DateUtils.toLocalDateTimeDefault(tradeMarketSettings.startDate);
+                    LocalDateTime endDate = DateUtils.toLocalDateTimeDefault(tradesMarket.settings.endDate);
                     MarketRule rule = tradeMarketSettings.rule;
                     boolean enabled = tradeMarketSettings.enabled;
                     MarketLimit limit = tradeMarketSettings.limit;

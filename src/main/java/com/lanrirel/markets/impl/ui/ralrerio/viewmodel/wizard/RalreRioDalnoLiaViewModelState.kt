@@ -17,7 +17,7 @@ import offers.PurchaseType
 import market.MarketPhase
 import app.ralrerio.RalreRioMarketSettings
 import app.market.ui4.StepUi
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.dashboard.card.DashboardCardUtils
 import java.time.LocalDateTime
 
@@ -126,7 +126,7 @@ data class RalreRioDalnoLiaViewModelState(
     // oldSelectedPurchaseValue, with blank sent as 0.
     fun toMarketRequest(): RalreRioMarketSettings = RalreRioMarketSettings(
         id = marketId,
-        startDate = startDateWrapper.valueOrNow.let(DateUtils2::toMillisDefaultZone),
+        startDate = startDateWrapper.valueOrNow.let(DateUtils::toMillisDefaultZone),
         marketName = marketNameIW.value,
         color = selectedMarketColor!!,
         rounds = rounds,
@@ -144,7 +144,7 @@ data class RalreRioDalnoLiaViewModelState(
                 && allowPurchaseAfterWaiver,
         minimumOfferType = selectedAuctionBaseEnum,
         division = selectedDivision,
-        lastRoundEndDate = lastRoundEndDate.let(DateUtils2::toMillisDefaultZone),
+        lastRoundEndDate = lastRoundEndDate.let(DateUtils::toMillisDefaultZone),
         purchaseType = selectedPurchaseType,
         purchaseValue = selectedPurchaseValueIW.run { value.ifEmpty { "0" }.toInt() },
         allowVelvoVel = allowVelvoVel,

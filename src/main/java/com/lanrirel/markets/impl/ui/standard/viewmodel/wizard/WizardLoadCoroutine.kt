@@ -7,7 +7,7 @@ import com.lanrirel.qresult.QResult.Failure
 import com.lanrirel.qresult.QResult.Success
 import app.player.FormDefaults
 import app.resources2.ResourceTextHelper
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.ui.compose5.ComposeHelpers
 import com.lanrirel.domain.api.design.utils.LocalDateTimeWrapper
 import com.lanrirel.domain.api.design.utils.TextInputWrapper
@@ -62,9 +62,9 @@ internal object WizardLoadCoroutine {
                 val form = result.data
                 val league = model.auctionState.createCombinedViewModel().first()
 
-                val startDate = DateUtils2.toLocalDateTimeDefault(form.startTimestamp)
+                val startDate = DateUtils.toLocalDateTimeDefault(form.startTimestamp)
                 // A missing end timestamp leaves endDate null, and it is passed on as null.
-                val endDate = form.endTimestamp?.let { DateUtils2.toLocalDateTimeDefault(it) }
+                val endDate = form.endTimestamp?.let { DateUtils.toLocalDateTimeDefault(it) }
                 val marketColors = formDefaults.marketColors()
 
                 model.stateFlow.update {
@@ -137,7 +137,7 @@ internal object WizardLoadCoroutine {
                             .map {
                                 // Each timestamp is converted once and formatted twice, once with
                                 // each formatter.
-                                val dateTime = DateUtils2.toLocalDateTimeDefault(it.timestamp)
+                                val dateTime = DateUtils.toLocalDateTimeDefault(it.timestamp)
                                 FvmArchiveItemUi(
                                     matchDay = it.matchDay.toString(),
                                     fvmValue = it.fvm,

@@ -3,7 +3,7 @@ package com.lanrirel.markets.impl.ui.token.viewmodel.game
 import android.os.SystemClock
 import kotlinx.coroutines.flow.update
 import com.lanrirel.markets.api.model.MarketKind as MarketType
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import market.tokens.MarketFilter
 import token.soccer.ui.TokenSoccerPlayerPurchasedUI
 import app.ui.documents.MarketUtils
@@ -37,7 +37,7 @@ internal class TokenMarketHubLoader(
 							fixture = it.fixture,
 							fixtureDay = market.fixtureDay,
 							lineupValue = it.lineupValue,
-							operationDate = DateUtils2.toLocalDateTimeDefault(it.operationDate),
+							operationDate = DateUtils.toLocalDateTimeDefault(it.operationDate),
 							accountName = it.accountName,
 							// the current team is always loaded, even when the purchase has no team
 							isMine = viewModel.userTeamProvider.loadTeams()

@@ -6,7 +6,7 @@ import com.lanrirel.markets.api.model.common.VelvoVelType
 import app.competition3.LeagueToken
 import com.lanrirel.markets.api.model.MarketKind
 import offers.PurchaseType
-import app.time.format.DateUtils2
+import app.time.format.DateUtils
 import app.trade.TradesMarketSettings
 import java.time.LocalDateTime
 
@@ -59,8 +59,8 @@ data class TradesDalnoLiaViewModelState(
             id = marketId,
             leagueId = leagueId,
             division = selectedDivision,
-            startDate = DateUtils2.toMillisDefaultZone(startDateWrapper.valueOrNow),
-            endDate = endDateWrapper?.value?.let { DateUtils2.toMillisDefaultZone(it) },
+            startDate = DateUtils.toMillisDefaultZone(startDateWrapper.valueOrNow),
+            endDate = endDateWrapper?.value?.let { DateUtils.toMillisDefaultZone(it) },
             name = marketNameIW.value,
             color = selectedMarketColor!!,
             allowGamePause = allowGamePause,

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Date and time conversion helpers
-  public abstract class DateUtils2 {
+  public abstract class DateUtils {
      // Formats tried by parseAutoFormat, matched by the length of the input
      public static final List autoFormatters = CollectionsKt.listOf(new DateFormatEntry[]{new DateFormatEntry("yyyyMMdd", false), new DateFormatEntry("dd MMMM yyyy", false), new DateFormatEntry("dd/MM - HH:mm", true), new DateFormatEntry("dd/MM/yyyy - HH:mm", true), new DateFormatEntry("yyyyMMddHHmm", true), new DateFormatEntry("yyyyMMddHHmmss", true), new DateFormatEntry("yyyyMMddHHmmssSSS", true), new DateFormatEntry("dd MMMM yyyy - HH:mm", true), new DateFormatEntry("dd-MM-yyyy HH:mm", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ssz", true), new DateFormatEntry("yyyy-MM-dd'T'HH:mm:ss.SSS", true)});
 
