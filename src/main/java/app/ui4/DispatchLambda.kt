@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.ViewGroup
 import app.cache2.ChannelName
 import app.cache2.ChannelOrder
-import app.cache2.Timestamp2
+import app.cache2.Timestamp
 import app.collections.EmptyList
 import app.collections.ListUtils
 import app.format.QuoteFormatter
@@ -174,12 +174,12 @@ private fun loadChannels(order: PageToken, query: GroupChannelListQuery, delegat
     builder.appendWhere("channel_type = ")
     builder.appendWhereEscapeString(ChannelType.GROUP.value)
     val operator = query.sortOrder.channelSortOrder.paginationOperator
-    // Ordinals 0, 1 and 3 expect a Timestamp2 token and ordinal 2 expects a ChannelName. A
+    // Ordinals 0, 1 and 3 expect a Timestamp token and ordinal 2 expects a ChannelName. A
     // mismatched token returns an empty list without querying. Any other token adds no cursor
     // condition, so paging starts from the top.
     when (query.sortOrder.ordinal) {
         0, 1, 3 -> {
-            if (order is Timestamp2) {
+            if (order is Timestamp) {
                 builder.appendWhere(" AND "); builder.appendWhere("(")
                 val lastRowId: Long? = order.rowId; val value = order.value
                 builder.appendWhere("$dir $operator $value")
@@ -192,7 +192,7 @@ private fun loadChannels(order: PageToken, query: GroupChannelListQuery, delegat
             } else if (order is ChannelName) { Logger2.log(LogTag.DB, ">> BaseChannelDaoImpl::wrong base value for ${query.sortOrder} = $order"); return EmptyList.INSTANCE }
         }
         2 -> when (order) {
-            is Timestamp2 -> { Logger2.log(LogTag.DB, ">> BaseChannelDaoImpl::wrong base value for ${query.sortOrder} = $order"); return EmptyList.INSTANCE }
+            is Timestamp -> { Logger2.log(LogTag.DB, ">> BaseChannelDaoImpl::wrong base value for ${query.sortOrder} = $order"); return EmptyList.INSTANCE }
             is ChannelName -> {
                 builder.appendWhere(" AND "); builder.appendWhere("(")
                 builder.appendWhere("$dir $operator ")

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Resource lookups for the composables, read from the composition's Context: Compose's stringResource and
  * pluralStringResource, with and without format arguments. It is also the empty base that the cache records
- * ChannelName and Timestamp2 extend.
+ * ChannelName and Timestamp extend.
  */
 public class SupportUtils {
 
