@@ -2,7 +2,7 @@ package app.action2;
 
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 
-public final class ChangeBonusMalus2 implements ModifierChange2 {
+public final class ChangeBonusMalus2 implements ModifierChange {
     public final int index;
     public final float value;
 

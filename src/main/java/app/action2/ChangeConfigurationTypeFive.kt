@@ -4,7 +4,7 @@ import com.lanrirel.league_settings.impl.ui.models.modifiers.ConfigurationTypeUI
 
 data class ChangeConfigurationTypeFive(
     val value: ConfigurationTypeUI
-) : ModifierChange2 {
+) : ModifierChange {
     /**
      * The name omits "Five", so logs match the other variants.
      */

@@ -3,7 +3,7 @@ package app.action2;
 import com.lanrirel.chat.impl.ui.viewmodel.ChatViewUtils;
 import data.repository.BallotStatusMapper;
 
-public final class ChangeRange implements ModifierChange2 {
+public final class ChangeRange implements ModifierChange {
     public final int type;
 
     public ChangeRange(int type) {

@@ -5,7 +5,7 @@ import app.text.ToStringHelper;
 /**
  * Immutable boolean event. Equality and hash depend only on value.
  */
-public final class EnableGoalKeeperModifier implements ModifierChange2 {
+public final class EnableGoalKeeperModifier implements ModifierChange {
     public final boolean value;
 
     public EnableGoalKeeperModifier(boolean value) {

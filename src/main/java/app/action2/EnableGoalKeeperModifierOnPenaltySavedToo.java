@@ -5,7 +5,7 @@ import app.text.ToStringHelper;
 /**
  * Boolean event kept as a separate type, so it never equals an EnableGoalKeeperModifier.
  */
-public final class EnableGoalKeeperModifierOnPenaltySavedToo implements ModifierChange2 {
+public final class EnableGoalKeeperModifierOnPenaltySavedToo implements ModifierChange {
     public final boolean value;
 
     public EnableGoalKeeperModifierOnPenaltySavedToo(boolean value) {

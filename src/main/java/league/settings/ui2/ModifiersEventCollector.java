@@ -32,7 +32,7 @@ import app.action2.FairplayChange;
 import app.action2.FairplayModifierReset;
 import app.action2.BonusChange;
 import app.action2.ChangeConfigurationTypeFive;
-import app.action2.ModifierChange2;
+import app.action2.ModifierChange;
 import app.action2.GoalkeeperModifierReset;
 import app.action2.ChangeRange;
 import app.action2.ChangeBonusMalus2;
@@ -240,12 +240,12 @@ public final class ModifiersEventCollector implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * Handles ModifierChange2 for classId 3 and forwards everything else to next.
+     * Handles ModifierChange for classId 3 and forwards everything else to next.
      */
     private final Object handleGoalkeeperEvent(Object event) {
         LineupEvent lineupEvent = (LineupEvent) event;
-        if (lineupEvent instanceof ModifierChange2) {
-            ModifierChange2 goalkeeperEvent = (ModifierChange2) lineupEvent;
+        if (lineupEvent instanceof ModifierChange) {
+            ModifierChange goalkeeperEvent = (ModifierChange) lineupEvent;
             boolean isEnable = goalkeeperEvent instanceof EnableGoalKeeperModifier;
             ConfigurationTypeUI.Recommended recommended = ConfigurationTypeUI.Recommended.INSTANCE;
             ModifiersViewModel viewModel = this.viewModel;

@@ -3,5 +3,5 @@ package app.action2;
 /**
  * Marker with no members; every implementor is also a ConfigChange.
  */
-public interface ModifierChange2 extends ConfigChange {
+public interface ModifierChange extends ConfigChange {
 }
