@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.LineData;
 
-import app.chart2.ChartData2;
+import app.chart2.ChartData;
 import app.chart2.ChartPoint;
 import app.collections.CollectionUtils;
 import app.graphics.ColorUtils;
@@ -44,7 +44,7 @@ public final class ChartUpdater implements Function1 {
             case 0:
                 LineChart lineChart = (LineChart) obj;
                 LineData data = new LineData();
-                for (ChartData2 chartData2 : (List<ChartData2>) seriesList) {
+                for (ChartData chartData2 : (List<ChartData>) seriesList) {
                     // A series with no points adds no data set, in every mode.
                     if (!chartData2.points.isEmpty()) {
                         data.addDataSet(LineDataSetFactory.createDataSet(chartData2.points, chartData2.label, color));
@@ -81,7 +81,7 @@ public final class ChartUpdater implements Function1 {
                 barChart.setScaleEnabled(false);
                 BarData data2 = new BarData();
                 List list = this.seriesList;
-                for (ChartData2 chartData22 : (List<ChartData2>) list) {
+                for (ChartData chartData22 : (List<ChartData>) list) {
                     if (!chartData22.points.isEmpty()) {
                         List list2 = chartData22.points;
                         ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
@@ -124,7 +124,7 @@ public final class ChartUpdater implements Function1 {
                 int color2 = ColorUtils.toArgb(this.color);
                 BarData data3 = new BarData();
                 List list3 = this.seriesList;
-                for (ChartData2 chartData23 : (List<ChartData2>) list3) {
+                for (ChartData chartData23 : (List<ChartData>) list3) {
                     if (!chartData23.points.isEmpty()) {
                         List list4 = chartData23.points;
                         ArrayList entries2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));

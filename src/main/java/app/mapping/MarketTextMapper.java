@@ -24,7 +24,7 @@ import app.matchdetail3.StatsSelector;
 import com.lanrirel.markets.api.model.MarketKind;
 import app.resources2.ResourceTextHelper;
 import app.trade.OfferStatus;
-import app.chart2.ChartData2;
+import app.chart2.ChartData;
 import app.chart2.ChartPoint;
 import app.chart2.QuotationChart;
 import chat.MessageType;
@@ -324,7 +324,7 @@ public final class MarketTextMapper {
             index = index1;
         }
         List chartData = new ArrayList();
-        chartData.add(new ChartData2(points, label));
+        chartData.add(new ChartData(points, label));
         String title = resources.getText(R.string.spd_quotations_chart_title);
         return new QuotationChart(title, chartData);
     }

@@ -4,7 +4,7 @@ import app.chart2.AppearanceChart
 import app.chart2.AppearanceChartData
 import app.chart2.BonusMalusChart
 import app.chart2.BonusMalusChartData
-import app.chart2.ChartData2
+import app.chart2.ChartData
 import app.chart2.ChartPoint
 import app.chart2.FantaVote
 import app.chart2.PlayerStats
@@ -185,11 +185,11 @@ internal class PlayerDetailStateMapper(
             val votesCompact = VotesChart(
                 title = chartResources.getText(R.string.spd_votes_chart_title),
                 series = listOf(
-                    ChartData2(
+                    ChartData(
                         dataPoints = votesDataPoints,
                         legend = chartResources.getText(R.string.spd_vote) to ColorUtils2(AppColors.primary)
                     ),
-                    ChartData2(
+                    ChartData(
                         dataPoints = fantaVotesDataPoints,
                         legend = chartResources.getText(R.string.spd_fantavote) to ColorUtils2(AppColors.secondary)
                     )

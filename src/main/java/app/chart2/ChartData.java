@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Raw list of points plus a label. Equality delegates to both, so element order in points matters.
  */
-public final class ChartData2 {
+public final class ChartData {
     public final kotlin.Pair label;
     public final ArrayList points;
 
-    public ChartData2(ArrayList points, kotlin.Pair label) {
+    public ChartData(ArrayList points, kotlin.Pair label) {
         this.points = points;
         this.label = label;
     }
@@ -19,10 +19,10 @@ public final class ChartData2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ChartData2)) {
+        if (!(other instanceof ChartData)) {
             return false;
         }
-        ChartData2 chartData = (ChartData2) other;
+        ChartData chartData = (ChartData) other;
         // Both fields must be non-null. A null points or label throws NullPointerException here
         // and in hashCode.
         if (this.points.equals(chartData.points) && this.label.equals(chartData.label)) {
