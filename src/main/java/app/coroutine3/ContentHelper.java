@@ -4,7 +4,7 @@ import app.lineup3.Benchwarmer;
 import app.lineup3.Disqualified;
 import app.lineup3.GhostSoccerPlayer;
 import app.lineup3.EditJerseyUiState;
-import app.lineup3.Filter2;
+import app.lineup3.NotSummoned;
 import app.lineup3.IsAlreadyOut;
 import app.lineup3.NotPlayed;
 import app.lineup3.NotPlayed2;
@@ -119,7 +119,7 @@ public final class ContentHelper {
                 return new EditJerseyUiState(player.playerId, image, captainAsset, tacticsAsset, maluses, playerName, bonuses, roles);
             }
             if (percentage.equals(ForwardRole.INSTANCE)) {
-                return new Filter2(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
+                return new NotSummoned(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);
             }
             if (percentage.equals(GoalkeeperRole.INSTANCE)) {
                 return new BraviLor(player.playerId, image, playerName, roles, captainAsset, tacticsAsset, maluses);

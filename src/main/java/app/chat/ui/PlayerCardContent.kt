@@ -15,7 +15,7 @@ import image.ImageLoaders
 import it.lanrirel.leghe.R
 import app.lineup3.Disqualified
 import app.lineup3.NotPlayed
-import app.lineup3.Filter2 as NotSummonedPlayer
+import app.lineup3.NotSummoned as NotSummonedPlayer
 import app.lineup3.Postponed
 import app.lineup3.MatchSoccerPlayerItem
 import app.lineup3.ScoreSectionItem

@@ -3,7 +3,7 @@ package app.lineup3
 import com.lanrirel.data.api.model.ImageItem
 import com.lanrirel.data.api.model.Role
 
-data class Filter2(
+data class NotSummoned(
     override val soccerPlayerId: Int,
     override val image: ImageItem,
     override val name: String,
@@ -22,7 +22,6 @@ data class Filter2(
      */
     override val bonusMalusIcons = emptyList<Int>()
 
-    // Reported under the "NotSummoned" state name
     override fun toString(): String =
         "NotSummoned(soccerPlayerId=$soccerPlayerId, image=$image, name=$name, roles=$roles, " +
             "captainIcon=$captainIcon, switchIcon=$switchIcon, mantraMalusIcon=$mantraMalusIcon)"
