@@ -18,7 +18,7 @@ import logging.Logger;
  * Dialog fragment che mostra un indicatore di caricamento; se cancellabile, il tasto "indietro"
  * la chiude.
  */
-public class ProgressDialogFragment extends BaseDialogFragment2 {
+public class ProgressDialogFragment extends BaseDialogFragment {
 
     // -------------------------------------------------------------------------------------------
     // STATIC

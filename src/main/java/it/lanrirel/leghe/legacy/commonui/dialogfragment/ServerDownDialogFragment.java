@@ -16,7 +16,7 @@ import logging.Logger;
  * Full-screen dialog with a single close button. The close handler calls finish() on its
  * activity, rather than only dismissing the dialog.
  */
-public class ServerDownDialogFragment extends BaseDialogFragment2 {
+public class ServerDownDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -58,7 +58,7 @@ import java.util.List;
  * championships) means "all". Apply sends the filter back with result code 107, and close
  * dismisses without sending.
  */
-public class PlayerFilterDialogFragment extends BaseDialogFragment2 implements RangeSeekBar.OnRangeSeekBarChangeListener<Integer> {
+public class PlayerFilterDialogFragment extends BaseDialogFragment implements RangeSeekBar.OnRangeSeekBarChangeListener<Integer> {
 
     @BindView(R.id.imageview_clear_text)
     ImageView imageviewClearText;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
  * onCreateView and releases it with the view, shows the subclass's title, if any, on the dialog,
  * and hands a cancel (back key or a tap outside) on to onCancel().
  */
-public abstract class BaseDialogFragment2 extends DialogFragment {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     private Unbinder unbinder;
 
