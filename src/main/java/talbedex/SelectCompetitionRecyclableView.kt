@@ -4,7 +4,7 @@ import app.competition3.DefaultCompetition
 import app.zaldero.ListItem
 import it.lanrirel.leghe.R
 
-data class SelectCompetitionRecyclableView2(
+data class SelectCompetitionRecyclableView(
     val competition: DefaultCompetition,
     val isSelected: Boolean,
 ) : ListItem {
