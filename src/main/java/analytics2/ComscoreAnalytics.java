@@ -37,7 +37,7 @@ public final class ComscoreAnalytics implements AnalyticsListener {
      * Only the first argument reaches comScore; the second is not sent.
      */
     @Override // app.analytics.AnalyticsListener
-    public final void logEvent2(String str, String str2) {
+    public final void logEvent(String str, String str2) {
         AppLog unused = AppLog.instance;
         AppLog.debug("ComscoreAnalytics", "recording dialog ".concat(str));
         Analytics.notifyViewEvent(Collections.singletonMap("ns_category", str));
@@ -48,7 +48,7 @@ public final class ComscoreAnalytics implements AnalyticsListener {
     }
 
     /**
-     * Sends the same view event as logEvent2, and only the debug text differs. The second name and
+     * Sends the same view event as logEvent, and only the debug text differs. The second name and
      * the bundle are not forwarded.
      */
     @Override // app.analytics.AnalyticsListener

@@ -24,12 +24,12 @@ public final class AnalyticsBroadcaster implements AnalyticsListener {
     }
 
     @Override
-    public final void logEvent2(String name, String value) {
+    public final void logEvent(String name, String value) {
         Iterator iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
             AnalyticsListener next = (AnalyticsListener) iterator.next();
-            next.logEvent2(name, value);
+            next.logEvent(name, value);
         }
     }
 

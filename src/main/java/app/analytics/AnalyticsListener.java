@@ -16,7 +16,7 @@ public interface AnalyticsListener {
         receiver.logEventWithParams(name, label, bundle);
     }
 
-    void logEvent2(String name, String value);
+    void logEvent(String name, String value);
 
     void logEventWithParams(String name, String label, Bundle bundle);
 

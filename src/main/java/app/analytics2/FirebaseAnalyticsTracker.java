@@ -108,7 +108,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public void logEvent2(String dialogName, String className) {
+    public void logEvent(String dialogName, String className) {
         // Dialogs are recorded as an event named after the dialog, with no parameters.
         String sanitizeEventName = sanitizeEventName("screen_".concat(dialogName));
         AppLog appLog = AppLog.instance;

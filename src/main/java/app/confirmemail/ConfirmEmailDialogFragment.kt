@@ -57,7 +57,7 @@ class ConfirmEmailDialogFragment : StyledDialogFragment<ConfirmEmailBinding>() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not once per creation; the fallback covers a null simple name.
-        analytics.logEvent2(
+        analytics.logEvent(
             "email_confirmation",
             ConfirmEmailDialogFragment::class.simpleName ?: "email_confirmation"
         )

@@ -58,7 +58,7 @@ class ShareJerseyDialogFragment() : ConfirmClearLineupDialogFragment() {
         val eventName = ShareJerseyDialogFragment::class.simpleName
         // Runs on every resume, so coming back to the dialog logs the event again. If the class
         // has no simple name, the event key is used instead.
-        tracker.logEvent2("dashboard_shirt_share", eventName ?: "dashboard_shirt_share")
+        tracker.logEvent("dashboard_shirt_share", eventName ?: "dashboard_shirt_share")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class RentaNixAfterSaveDialogFragment : LifecycleLogger_Base<RentaNixAfterSaveBi
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not only the first display.
-        tracker.logEvent2("buy_shirt_after_save", RentaNixAfterSaveDialogFragment::class.java.simpleName)
+        tracker.logEvent("buy_shirt_after_save", RentaNixAfterSaveDialogFragment::class.java.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class RentaNixDialogFragment : InjectableFragment<RentaNixItemBinding>() {
         // simpleName is nullable, so the screen name is the fallback when no name is available.
         val eventName = RentaNixDialogFragment::class.simpleName ?: "dashboard_buy_shirt"
 
-        analytics.logEvent2("dashboard_buy_shirt", eventName)
+        analytics.logEvent("dashboard_buy_shirt", eventName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

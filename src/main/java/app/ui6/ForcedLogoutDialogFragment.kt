@@ -48,7 +48,7 @@ internal class ForcedLogoutDialogFragment : BindingFragment<ButtonsBarBinding>()
     override fun onResume() {
         super.onResume()
 
-        analytics.logEvent2(
+        analytics.logEvent(
             "forced_logout",
             ForcedLogoutDialogFragment::class.simpleName ?: "forced_logout")
     }

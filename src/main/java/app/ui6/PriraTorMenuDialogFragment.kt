@@ -36,7 +36,7 @@ internal class PriraTorMenuDialogFragment : BindingFragment<TextRowBinding2>() {
     override fun onResume() {
         super.onResume()
 
-        analytics.logEvent2(
+        analytics.logEvent(
             "league_profile_menu",
             PriraTorMenuDialogFragment::class.simpleName ?: "league_profile_menu")
     }

@@ -43,7 +43,7 @@ internal class UpdateAppDialogFragment : BindingFragment<ButtonsBarBinding>() {
         super.onResume()
 
         // Logged on every resume, so coming back from the store logs the event again.
-        analytics.logEvent2("update_app", UpdateAppDialogFragment::class.simpleName ?: "update_app")
+        analytics.logEvent("update_app", UpdateAppDialogFragment::class.simpleName ?: "update_app")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

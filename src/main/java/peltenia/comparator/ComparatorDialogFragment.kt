@@ -57,7 +57,7 @@ class ComparatorDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        tracker.logEvent2(
+        tracker.logEvent(
             LINEUP_CREATION_COMPARATOR_SCREEN,
             ComparatorDialogFragment::class.simpleName ?: LINEUP_CREATION_COMPARATOR_SCREEN
         )

@@ -60,7 +60,7 @@ class ComparatorSelectSoccerPlayerDialogFragment : DialogFragment(), ActionListe
 
     override fun onResume() {
         super.onResume()
-        tracker.logEvent2(
+        tracker.logEvent(
             LINEUP_CREATION_COMPARATOR_SELECT_PLAYER_SCREEN,
             ComparatorSelectSoccerPlayerDialogFragment::class.simpleName ?: LINEUP_CREATION_COMPARATOR_SELECT_PLAYER_SCREEN
         )

@@ -62,7 +62,7 @@ class SetBonusMalusDialogFragment : ConfirmClearLineupDialogFragment<Calculation
 
   override fun onResume() {
     super.onResume()
-    listener.logEvent2(
+    listener.logEvent(
       "calculation_set_bonus_malus",
       SetBonusMalusDialogFragment::class.simpleName ?: "calculation_set_bonus_malus"
     )

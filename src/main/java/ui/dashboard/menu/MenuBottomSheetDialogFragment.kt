@@ -51,7 +51,7 @@ class MenuBottomSheetDialogFragment : BindingFragment(), ActionListener {
     override fun onResume() {
         super.onResume()
         // The literal screen name is the fallback if simpleName is null.
-        analytics.logEvent2("dashboard_menu_bottom_sheet", MenuBottomSheetDialogFragment::class.simpleName ?: "dashboard_menu_bottom_sheet")
+        analytics.logEvent("dashboard_menu_bottom_sheet", MenuBottomSheetDialogFragment::class.simpleName ?: "dashboard_menu_bottom_sheet")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

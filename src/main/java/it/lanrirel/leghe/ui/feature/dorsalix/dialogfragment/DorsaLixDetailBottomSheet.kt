@@ -79,7 +79,7 @@ class DorsaLixDetailBottomSheet : DetailHiltFragmentBase() {
         // own name.
         val string = cls.simpleName ?: "penalties_and_extra_points_detail"
         // Runs on every resume, so coming back to the sheet logs the event again.
-        analyticsTracker.logEvent2("penalties_and_extra_points_detail", string)
+        analyticsTracker.logEvent("penalties_and_extra_points_detail", string)
     }
 
     override fun onStart() {

@@ -69,7 +69,7 @@ class DorsaLixMenuDialogFragment : EditHiltFragmentBase<DorsaLixEditBinding>() {
         // the first argument.
         var name: String? = DorsaLixMenuDialogFragment::class.simpleName
         name = name ?: "penalties_and_extra_points_menu"
-        analyticsTracker.logEvent2("penalties_and_extra_points_menu", name)
+        analyticsTracker.logEvent("penalties_and_extra_points_menu", name)
     }
 
     override fun onStart() {

@@ -97,7 +97,7 @@ class MatchWinDialogFragment :
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to the dialog logs another screen view.
-        tracker.logEvent2(
+        tracker.logEvent(
             "dashboard_win_special_card",
             MatchWinDialogFragment::class.simpleName ?: "dashboard_win_special_card"
         )

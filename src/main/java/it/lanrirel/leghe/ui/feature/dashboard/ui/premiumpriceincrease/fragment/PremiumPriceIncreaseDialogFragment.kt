@@ -56,7 +56,7 @@ class PremiumPriceIncreaseDialogFragment :
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to the dialog logs another screen view.
-        tracker.logEvent2(
+        tracker.logEvent(
             "dashboard_premium_price_increase",
             PremiumPriceIncreaseDialogFragment::class.simpleName ?: "dashboard_premium_price_increase"
         )

@@ -55,7 +55,7 @@ class RankingLegendDialogFragment : ComponentFragmentBase<RankingLegendBinding>(
     override fun onResume() {
         super.onResume()
         // This is logged on every resume, not once per opening of the dialog.
-        tracker.logEvent2(
+        tracker.logEvent(
             "dashboard_ranking_legend",
             RankingLegendDialogFragment::class.simpleName ?: "dashboard_ranking_legend",
         )

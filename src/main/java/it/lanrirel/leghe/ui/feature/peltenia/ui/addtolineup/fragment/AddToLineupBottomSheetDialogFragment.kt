@@ -70,7 +70,7 @@ class AddToLineupBottomSheetDialogFragment : BaseDialogFragment(), ActionListene
         super.onResume()
         // simpleName is nullable, so the event name doubles as the fallback class name.
         val className = AddToLineupBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_add_player"
-        analytics.logEvent2(
+        analytics.logEvent(
             "lineup_creation_add_player",
             className
         )

@@ -53,7 +53,7 @@ class LineupSavedAdsDialogFragment : HiltInjectedFragment() {
         // simpleName is nullable in Kotlin, and the event name stands in when it is absent.
         val key = LineupSavedAdsDialogFragment::class.simpleName ?: YOUR_KEY
         // This runs on every resume, so coming back to the dialog logs the event again.
-        tracker.logEvent2(YOUR_KEY,key)
+        tracker.logEvent(YOUR_KEY,key)
     }
 
     companion object {

@@ -44,7 +44,7 @@ class SaveLineupWithOptionsBottomSheetDialogFragment : SaveLineupWithOptionsInje
 
 	override fun onResume() {
 		super.onResume()
-		tracker.logEvent2(
+		tracker.logEvent(
 			"lineup_creation_save_with_options",
 			SaveLineupWithOptionsBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_save_with_options"
 		)

@@ -38,7 +38,7 @@ class ShareLineupBottomSheetDialogFragment : PelteNiaInjectableFragment() {
 	override fun onResume() {
 		super.onResume()
 		// simpleName is nullable, so the event name is reused as the fallback label.
-		tracker.logEvent2(
+		tracker.logEvent(
 			"lineup_creation_sharing",
 			ShareLineupBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_sharing"
 		)

@@ -85,7 +85,7 @@ class SelectTacticBottomSheetDialogFragment : Hilt_SelectTacticBottomSheetDialog
 
     override fun onResume() {
         super.onResume()
-        screenTracker.logEvent2("lineup_creation_select_tactic", SelectTacticBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_select_tactic")
+        screenTracker.logEvent("lineup_creation_select_tactic", SelectTacticBottomSheetDialogFragment::class.simpleName ?: "lineup_creation_select_tactic")
     }
 
     override fun onStart() {
