@@ -113,20 +113,20 @@ class CollectorAdapter(
                 val messages = value as List<AdminRegisterMessage>
                 // Days are grouped by their formatted text, and groupBy keeps the order in which
                 // each day first appears, so output order follows input order.
-                val grouped = messages.groupBy { message -> DateUtils.format2(message.date, "dd MMMM yyyy") }
+                val grouped = messages.groupBy { message -> DateUtils.format(message.date, "dd MMMM yyyy") }
                 val result = grouped.map { (date, items) ->
                     RegisterMessagesGroup(
                         date,
                         items.map { item ->
                             val holder = data as ResourceHolder
-                            val time = DateUtils.format2(item.date, "HH:mm")
+                            val time = DateUtils.format(item.date, "HH:mm")
                             // Placeholders are replaced one after another, so text inserted by an
                             // earlier step is scanned by later ones. A team name containing "{dy}"
                             // would itself be replaced with the date.
                             val withDay = StringUtils.replace(
                                 StringUtils.replace(item.messageText, "{na}", item.teamName, false),
                                 "{dy}",
-                                DateUtils.format2(item.date, "dd MMMM yyyy"),
+                                DateUtils.format(item.date, "dd MMMM yyyy"),
                                 false,
                             )
                             val badgeText = item.badgeText

@@ -36,7 +36,7 @@ import java.util.List;
           return logDate.format(formatter);
      }
 
-     public static final String format2(LocalDateTime time, String pattern) {
+     public static final String format(LocalDateTime time, String pattern) {
           DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
           return time.format(formatter);
      }
