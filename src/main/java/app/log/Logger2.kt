@@ -244,7 +244,7 @@ object Logger2 {
      */
     private fun printLog(tag: String, level: SdkLogLevel, message: String) {
         // With no caller found, the line still starts with a space.
-        val guiltySource = getLogSourceClient2() ?: ""
+        val guiltySource = getLogSourceClient() ?: ""
         val fullMessage = StringBuilder().append(guiltySource).append(' ').append(message).toString()
         var part = 0
         var i = 0
@@ -280,7 +280,7 @@ object Logger2 {
      *
      * @return The information regarding the line that caused this log print.
      */
-    private fun getLogSourceClient2(): String? {
+    private fun getLogSourceClient(): String? {
         // The frames are skipped until this class is reached; the first frame after it
         // whose class neither starts with this class name nor is ignored is the caller.
         val stackTraceElementArray = Thread.currentThread().stackTrace
