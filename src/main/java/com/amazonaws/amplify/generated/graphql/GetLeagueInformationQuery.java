@@ -354,7 +354,7 @@ public final class GetLeagueInformationQuery implements i_2<GetLeagueInformation
       this.getLeagueInformation = getLeagueInformation;
     }
 
-    public GetLeagueInformation getLeagueInformation2() {
+    public GetLeagueInformation getLeagueInformation() {
       return this.getLeagueInformation;
     }
 
