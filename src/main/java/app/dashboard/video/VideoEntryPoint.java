@@ -1,7 +1,7 @@
 package app.dashboard.video;
 
 /**
- * Marker type that fxa() is cast to before injection; it declares no members.
+ * Marker type that generatedComponent() is cast to before injection; it declares no members.
  */
 public interface VideoEntryPoint {
 }

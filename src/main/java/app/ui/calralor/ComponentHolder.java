@@ -1,7 +1,7 @@
 package app.ui.calralor;
 
 /**
- * Marker type. HiltFragmentBase casts the component returned by fxa() to this type and then to
+ * Marker type. HiltFragmentBase casts the component returned by generatedComponent() to this type and then to
  * FeatureModule.
  */
 public interface ComponentHolder {}
