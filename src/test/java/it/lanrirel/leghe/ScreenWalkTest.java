@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The screens that run, walked by touch on a phone of 360 x 740 dp: the start's dialogs (server down, mandatory
  * update) and the chat's video player with its controls. Each control and text that shows has a size and lies on the
- * screen, and a touch at the middle of each control reaches it.
+ * screen, and a touch at the middle of each enabled control reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +55,7 @@ public class ScreenWalkTest {
         return out;
     }
 
-    /** Checks the control's size and place, then touches its middle and tells whether the touch reached it. */
+    /** Checks the view's size and place, then touches an enabled control's middle and fails if the touch misses it. */
     private static void touch(View control) {
         String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName() : control.getResources().getResourceEntryName(control.getId());
         assertTrue(name + " has no size", control.getWidth() > 0 && control.getHeight() > 0);
