@@ -255,8 +255,7 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
             View indicator = this.ivIcon;
             // tag_animation holds the animator currently driving the indicator. Cancelling it
             // before starting another keeps two animators from writing rotation and scale at once.
-            // It is cancelled on every pass through this block, even when the state turns out
-            // unchanged.
+            // It is cancelled only when the state changes, so an unchanged state keeps it running.
             Object runningTag = indicator.getTag(R.id.tag_animation);
             Animator running;
             if (runningTag instanceof ObjectAnimator) {
@@ -264,7 +263,7 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
             } else {
                 running = null;
             }
-            if (running != null) {
+            if (running != null && indicator.getTag(R.id.tag_state) != indicatorState) {
                 running.cancel();
             }
             Object stateTag = indicator.getTag(R.id.tag_state);
