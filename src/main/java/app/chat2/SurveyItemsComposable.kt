@@ -26,7 +26,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Shows the options text only while loading; otherwise the block gets null.
+ * Shows the options text once loading is over; while loading the block gets null.
  */
 @Composable
 fun SurveyItemsComposable(
@@ -37,7 +37,7 @@ fun SurveyItemsComposable(
     SurveyOptionsBlock(
         modifier = Modifier.padding(16.dp),
         content = { SurveyOptionsContent(state, onEvent) },
-        options = if (state.isLoading) state.options.text else null
+        options = if (!state.isLoading) state.options.text else null
     )
 }
 
