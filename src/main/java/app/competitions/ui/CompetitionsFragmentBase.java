@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.analytics.AnalyticsBroadcaster;
 import app.auction.ui3.MarketScreens;
 import app.component.AppComponent;
 import app.component.FeatureModule;
@@ -48,6 +49,7 @@ public abstract class CompetitionsFragmentBase extends BaseFragment implements G
             CompetitionsParentFragment competitionsParentFragment = (CompetitionsParentFragment) this;
             AppComponent appComponent = ((FeatureModule) competitionsMarker).appComponent;
             competitionsParentFragment.config = SharedConfig.INSTANCE;
+            competitionsParentFragment.analyticsTracker = AnalyticsBroadcaster.INSTANCE;
             competitionsParentFragment.manager = appComponent.provideManager();
             competitionsParentFragment.serviceWrapper = new androidx.recyclerview.widget.DTJ_2(appComponent.provideService(), 7);
         }
