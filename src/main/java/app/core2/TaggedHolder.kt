@@ -507,10 +507,11 @@ open class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
 
     fun registerAvailabilityListener(cameraCallback: CameraCallback, camera: CameraId) {
         val wrapper = secondary as CameraRegistry
-        // One wrapper per camera id is created and reused under the map's lock. When a wrapper
-        // already exists for the camera, the cameraCallback passed here is not used.
+        // One wrapper per callback is created and reused under the map's lock, keyed as
+        // unregisterAvailabilityListener removes it. When a wrapper already exists for the
+        // callback, the camera passed here is not used.
         val callback = synchronized(wrapper.wrappers) {
-            wrapper.wrappers[camera] ?: AvailabilityWrapper(cameraCallback, camera).also { wrapper.wrappers[camera] = it }
+            wrapper.wrappers[cameraCallback] ?: AvailabilityWrapper(cameraCallback, camera).also { wrapper.wrappers[cameraCallback] = it }
         }
         (primary as CameraManager).registerAvailabilityCallback(callback, wrapper.handler)
     }
