@@ -110,7 +110,7 @@ class SetupTask(
                     return Unit
                 }
                 // The new instance is published only after it was built without error.
-                ChatInitializer.setInit = newChatMain
+                ChatInitializer.chatMain = newChatMain
                 if (initParams.isForeground) {
                     CacheRegistry.lifecycleCallbacks.moveToForeground()
                 }

@@ -60,7 +60,7 @@ internal object ChatInitializer {
     private var mainExecutor: ExecutorService? = null
     private var connectExecutor: ExecutorService? = null
     private var initParamsRef: WeakReference<InitParams>? = null
-    private var chatMain: ChatMain? = null
+    internal var chatMain: ChatMain? = null
     private var dbSetupFinished: Boolean = false
 
     /**
