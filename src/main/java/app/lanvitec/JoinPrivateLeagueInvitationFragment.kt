@@ -70,9 +70,7 @@ class JoinPrivateLeagueInvitationFragment : InjectableDialogFragment() {
             }
         }
         (h as FragmentJoinPrivateleagueInvitationcodeBinding).txtTerms.applyTermsLink()
-        (h as FragmentJoinPrivateleagueInvitationcodeBinding).btnSubmit.setOnClickListener {
-            submitInvitationCode()
-        }
+        (h as FragmentJoinPrivateleagueInvitationcodeBinding).btnSubmit.setOnClickListener(InvitationCodeClickListener(this, 1))
         (h as FragmentJoinPrivateleagueInvitationcodeBinding).btnBack.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
