@@ -59,9 +59,9 @@ public final class WizardContentLambda implements Function3 {
                 } else {
                     final Function1 function1 = this.content;
                     final WizardStep1State wizardStep1State = this.wizard;
-                    // The name input's value is passed as error text only when canShowErrors is
+                    // The name input's error is passed as error text only when canShowErrors is
                     // set; otherwise null is passed.
-                    AlertContent.SurfaceContainer(null, n0.kAg_2.i(1508443067, new ScreenLambda(7, wizardStep1State, function1), composer), null, wizardStep1State.canShowErrors ? wizardStep1State.marketNameInput.value : null, composer, 48, 5);
+                    AlertContent.SurfaceContainer(null, n0.kAg_2.i(1508443067, new ScreenLambda(7, wizardStep1State, function1), composer), null, wizardStep1State.canShowErrors ? wizardStep1State.marketNameInput.error : null, composer, 48, 5);
                 }
                 return Unit.INSTANCE;
             case 1:
