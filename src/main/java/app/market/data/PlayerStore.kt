@@ -60,8 +60,8 @@ internal class PlayerStore(
 ) {
     // Existing rows for this market, division and valnenor are deleted first, so players missing
     // from the new list disappear before the insert below writes the full list. An empty list just
-    // clears that key's rows. Each performSuspending block is a separate writable transaction (not
-    // read-only, in a transaction).
+    // clears that key's rows. The delete and the insert run in one writable performSuspending
+    // transaction (not read-only, in a transaction), so neither commits without the other.
     performSuspending(database, false, true) { connection ->
         val statement = connection.prepare(
             "DELETE FROM market_player_entity WHERE market_id = ? AND division = ? AND valnenor_id = ?"
@@ -75,9 +75,6 @@ internal class PlayerStore(
         } finally {
             statement.close()
         }
-    }
-
-    performSuspending(database, false, true) { connection ->
         cache.insert(connection, players)
     }
 }
