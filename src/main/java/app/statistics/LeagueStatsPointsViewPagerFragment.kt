@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.map
 @AndroidEntryPoint
 class LeagueStatsPointsViewPagerFragment : InjectableHostFragment() , ActionListener {
     /**
-     * viewModels() scopes this instance to this page fragment, so it is a separate
-     * LeagueStatsPointsViewModel from the one held by LeagueStatsPointsFragment.
+     * Owned by the parent LeagueStatsPointsFragment, so this page shares the view model that the
+     * parent reloads when a valnenor is picked.
      */
-    private val viewModel: LeagueStatsPointsViewModel by viewModels()
+    private val viewModel: LeagueStatsPointsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var adapter: ItemAdapter
 
 
