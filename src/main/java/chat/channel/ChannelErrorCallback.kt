@@ -4,7 +4,7 @@ import app.chat4.ChannelCallback
 import com.sendbird.android.exception.SendbirdException
 import kotlin.jvm.internal.Lambda
 
-class ChannelErrorCallback(val channel: GroupChannel, val error: SendbirdException, val kind: Int) :
+class ChannelErrorCallback(val channel: GroupChannel?, val error: SendbirdException?, val kind: Int) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**

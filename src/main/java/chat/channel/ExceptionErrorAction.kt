@@ -5,7 +5,7 @@ import app.chat4.SdkInitCallback
 import com.sendbird.android.exception.SendbirdException
 
 class ExceptionErrorAction(
-    private val exception: SendbirdException,
+    private val exception: SendbirdException?,
     private val caseId: Int
 ) : Function1<Any?, Unit> {
     /**
