@@ -51,7 +51,7 @@ class EllaRaMovementsByValnenorViewModel(
     private val movementsPageCode: Int = savedStateHandle.get<Int>("fc_movements_page_code") ?: 0
 
     private val headerState: MutableStateFlow<EllaRaMovementsByValnenorHeader>
-    private val rosterState: MutableStateFlow<PagingData<EllaRaItemUi>>
+    val rosterState: MutableStateFlow<PagingData<EllaRaItemUi>>
 
     val uiState: StateFlow<EllaRaMovementsByValnenorUi>
 
