@@ -17,7 +17,7 @@ internal class HiddenVelvoVelRosterUpdater(
         // The market counts as closed once the time left reaches zero. For example, end 5000 and
         // now 5000 give 0, so it is closed.
         val marketIsClosed = (endDateERT - SystemClock.elapsedRealtime()) <= 0
-        val msg = viewModel.currentSearchInput
+        val msg = viewModel.divisionId
         viewModel.state.update { uiState ->
             val canFetchRoster = !marketIsClosed && yourTeamId == msg
             uiState.copy(
