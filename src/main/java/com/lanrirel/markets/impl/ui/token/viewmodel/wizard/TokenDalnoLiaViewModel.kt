@@ -74,12 +74,15 @@ internal class TokenDalnoLiaViewModel(
         // The map is emptied so it only ever holds the key just edited.
         newMap.clear()
         val resourceTextHelper = dependencies.resourceTextHelper as ResourceTextHelper
+        // Digits beyond the Int range count as above the maximum, other unparsable text as below
+        // the minimum.
+        val number = value.toIntOrNull() ?: if (value.all { it.isDigit() }) Int.MAX_VALUE else 0
         newMap[key] = TextInputWrapper(
             value = value,
             errorMessage = when {
                 value.isEmpty() -> resourceTextHelper.getText(R.string.market_required_field_error_message)
-                value.toInt() < 2 -> resourceTextHelper.getText(R.string.market_exclude_players_type_min_value_error, 2)
-                value.toInt() > key.maxValue -> resourceTextHelper.getText(R.string.market_exclude_players_type_value_error, key.maxValue)
+                number < 2 -> resourceTextHelper.getText(R.string.market_exclude_players_type_min_value_error, 2)
+                number > key.maxValue -> resourceTextHelper.getText(R.string.market_exclude_players_type_value_error, key.maxValue)
                 else -> null
             }
         )
