@@ -69,24 +69,24 @@ public final class MatchDetailRefreshAction extends SuspendLambda implements Fun
                 Object value;
                 app.collections.OXK_2 empty;
                 // Retries until no other write lands between the read and compareAndSet,
-                // rebuilding the copy from the latest value each time. -1900545 is ~0x1D0000, so
-                // only bits 16, 18, 19 and 20 take new arguments. One value fills two fields.
+                // rebuilding the copy from the latest value each time. -2031617 is ~0x1F0000, so
+                // only bits 16 to 20 take new arguments. One value fills two fields.
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         MatchDetailUiState.copy$default((MatchDetailUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, 0, null, empty = app.collections.OXK_2.h, empty, true, false, null, null, false, false, false,
-                        null, null, null, null, null, null, null, null, -1900545, 15))) {}
+                        null, null, null, null, null, null, null, null, -2031617, 15))) {}
                 return Unit.INSTANCE;
             }
             default: {
                 ResultChecks.throwOnFailure($result);
                 MutableStateFlow mutableStateFlow = this.this$0.uiState;
                 Object value;
-                // -2097153 is ~(1 << 21): one field takes the passed value and every other field
+                // -1048577 is ~(1 << 20): one field takes the passed value and every other field
                 // keeps its current one.
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         MatchDetailUiState.copy$default((MatchDetailUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, 0, null, null, null, false, true, null, null, false, false, false, null,
-                        null, null, null, null, null, null, null, -2097153, 15))) {}
+                        null, null, null, null, null, null, null, -1048577, 15))) {}
                 return Unit.INSTANCE;
             }
         }
