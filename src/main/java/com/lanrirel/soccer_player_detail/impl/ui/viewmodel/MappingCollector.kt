@@ -108,7 +108,7 @@ class MappingCollector(val collector: FlowCollector<Any?>, val mode: Int) : Flow
             }
             16 -> {
                 // When two matches share a key, the later one in the list replaces the earlier.
-                val it = (value as List<MatchData>).associateBy { it.getHomeScore() }
+                val it = (value as List<MatchData>).associateBy { it.getId() }
                 collector.emit(it)
             }
             17 -> {
