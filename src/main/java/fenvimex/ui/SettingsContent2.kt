@@ -613,12 +613,12 @@ class SettingsContent2(
                     // The list receives the remembered content. When none of the three keys
                     // changed, it gets the same SettingsListContent instance as before.
                     T1.o.f(listModifier, null, contentPadding, false, arrangement, alignment, null, false, null, listContent, composerImpl, 221190, 458)
-                    composerImpl.XHW(true)
                     // The loading indicator is emitted after the list, inside the same node, and
                     // only while isLoading is true.
                     if (currentState.isLoading) {
                         h.h_2.o(androidx.compose.foundation.layout.i_2.i(companion, 1.0f), 0L, z0.s_2.v, 0.0f, 0L, composerImpl, 390, 26)
                     }
+                    composerImpl.XHW(true)
                 }
                 Unit
             }
