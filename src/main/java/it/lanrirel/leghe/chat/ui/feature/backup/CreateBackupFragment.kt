@@ -70,9 +70,11 @@ class CreateBackupFragment : Fragment(Layouts.fragment_create_backup) {
         // skipped when the fragment has no activity.
         CoroutineScope(Dispatchers.IO).launch {
             val fileList = DriveServiceHelper.queryFiles()
-            // Picks the most recently modified file whose name contains the current league id.
+            // The current league id, matched only as a whole number in a file name.
+            val leagueIdPattern = Regex("(?<![0-9])${AppSession.getCurrentLeagueId()}(?![0-9])")
+            // Picks the most recently modified file whose name holds the current league id.
             val backupInfo = fileList?.files?.filter { file ->
-                file.name.contains(AppSession.getCurrentLeagueId().toString())
+                leagueIdPattern.containsMatchIn(file.name)
             }?.maxByOrNull { it.modifiedTime.value }?.let {
                 BackupInfo(it.id, it.name, AppSession.getCurrentLeagueId(), it.modifiedTime.value, it.getSize().toLong())
             }
@@ -85,13 +87,13 @@ class CreateBackupFragment : Fragment(Layouts.fragment_create_backup) {
             }
             this@CreateBackupFragment.backupInfo = backupInfo
             // After an upload, only the newest backup for this league is kept. Every other file
-            // whose name contains the league id is deleted. Nothing is deleted when no backup was
+            // whose name holds the league id is deleted. Nothing is deleted when no backup was
             // found.
             if (afterUpload) {
                 this@CreateBackupFragment.backupInfo?.run {
                     // Cancel old backup on Google Drive.
                     fileList?.files?.filter { driveFile ->
-                        driveFile.id != fileId && driveFile.name.contains(AppSession.getCurrentLeagueId().toString())
+                        driveFile.id != fileId && leagueIdPattern.containsMatchIn(driveFile.name)
                     }?.let { oldFilesOnDrive ->
                         DriveServiceHelper.deleteFiles(oldFilesOnDrive)
                     }
