@@ -63,7 +63,7 @@ object DriveServiceHelper {
      */
     fun queryFiles(): FileList? = try {
         driveService.files().list()
-            .setFields("files(name, id, createdTime, size)")
+            .setFields("files(name, id, createdTime, modifiedTime, size)")
             .setSpaces("appDataFolder")
             .execute()
     } catch (e: Exception) {
