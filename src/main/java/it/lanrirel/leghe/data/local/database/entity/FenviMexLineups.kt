@@ -24,7 +24,8 @@ data class FenviMexLineups(
     val listOfAvailableTacticsCode: List<String> = availableTacticsCodeSerialized.split(";")
 
     fun getAvailableTactics(gameMode: CompetitionEnums.GameMode) : List<Tactic> {
-        if (listOfAvailableTacticsCode.isEmpty()) return Tactic.filterByType(GameMode.valueOf(gameMode.name))
+        // split never yields an empty list, so an empty serialized value means no configured tactics
+        if (availableTacticsCodeSerialized.isEmpty()) return Tactic.filterByType(GameMode.valueOf(gameMode.name))
         // Gives one Tactic per stored code, in stored order and keeping duplicates. Each code is
         // resolved with gameMode's code.
         return listOfAvailableTacticsCode.map { tacticCode ->
