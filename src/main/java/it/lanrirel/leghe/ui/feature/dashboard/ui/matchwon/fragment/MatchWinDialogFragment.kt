@@ -18,6 +18,7 @@ import it.lanrirel.leghe.R
 import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.viewmodel.MatchWonViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 import kotlinx.parcelize.Parcelize
 import services.AppService
 
@@ -117,7 +118,8 @@ class MatchWinDialogFragment :
                 this@MatchWinDialogFragment.viewModel.shareResult(requireView())
             }
         }
-        // Shares the image as soon as its uri is available
+        // Shares the image as soon as its uri is available, then clears the uri so a recreated
+        // view does not share again and the next share is emitted even with an equal uri
         l_2.S(viewLifecycleOwner, viewModel.uiState.mapNotNull { it.shareableUri }) { uri ->
             startActivity(
                 Intent.createChooser(
@@ -128,6 +130,7 @@ class MatchWinDialogFragment :
                     null
                 )
             )
+            viewModel.uiState.update { it.copy(shareableUri = null) }
         }
     }
 }
