@@ -112,7 +112,7 @@ public abstract class PremiumPriceIncreaseHiltFragment extends StyledDialogFragm
             PremiumPriceIncreaseDialogFragment fragment = (PremiumPriceIncreaseDialogFragment) this;
             AppComponent appComponent = ((FeatureModule) marker).appComponent;
             // Always the shared INSTANCE, whatever appComponent holds.
-            fragment.analyticsBroadcaster = AnalyticsBroadcaster.INSTANCE;
+            fragment.tracker = AnalyticsBroadcaster.INSTANCE;
         }
     }
 }
