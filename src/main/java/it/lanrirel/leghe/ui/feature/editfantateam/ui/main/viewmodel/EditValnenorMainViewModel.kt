@@ -102,8 +102,8 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
                     // pending edit remains.
                     uiState.update {
                         it.copy(
-                                originalValnenorName = inputText,
-                                editedValnenorName = inputText,
+                                originalAssistantCoachName = inputText,
+                                editedAssistantCoachNameOrEmail = inputText,
                                 showValnenorNameProgressBar = false,
                                 messageWrapper = ComposeHelpers.newParameterizedQuery(resourceId = R.string.all_operation_completed_successfully)
                         )
