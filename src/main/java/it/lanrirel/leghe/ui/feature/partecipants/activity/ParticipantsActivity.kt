@@ -33,10 +33,7 @@ class ParticipantsActivity : BaseAdsActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this@ParticipantsActivity
         setupToolbar(binding.contentView.toolbar)
-        // Toolbar updates are collected only on first creation, so a recreated activity skips this
-        // call. Only distinct toolbar values pass through.
-        if (savedInstanceState == null) {
-            l_2.S(this, viewModel.uiState.map { it.toolbar }.distinctUntilChanged(), uiStateCollector())
-        }
+        // Only distinct toolbar values pass through.
+        l_2.S(this, viewModel.uiState.map { it.toolbar }.distinctUntilChanged(), uiStateCollector())
     }
 }
