@@ -238,8 +238,8 @@ internal fun LazyListScope.FenviMexContent2(viewModel: MidfieldModifierState, on
                 HorizontalDivider(color = MaterialTheme.colorScheme.Jt)
             }
 
-            // Each row is a triple: the first value is the label, the second drives the loser
-            // slider and the third the winner slider. rangesMinMaxLoser and rangesMinMaxWinner are
+            // Each row is a triple: the first value is the label, the second drives the winner
+            // slider and the third the loser slider. rangesMinMaxWinner and rangesMinMaxLoser are
             // read at the same index, so both must have at least as many entries as ranges, or
             // this throws IndexOutOfBoundsException.
             viewModel.ranges.forEachIndexed { index, range ->
@@ -273,12 +273,12 @@ internal fun LazyListScope.FenviMexContent2(viewModel: MidfieldModifierState, on
                         onValueChange = { value ->
                             onEvent(
                                 FenviMexEvents.FloatModifierAction(
-                                    index, value, ModifierType.MODIFIER_MIN_RANGE
+                                    index, value, ModifierType.MODIFIER_MAX_RANGE
                                 )
                             )
                         },
-                        minValue = viewModel.rangesMinMaxLoser[index].first,
-                        maxValue = viewModel.rangesMinMaxLoser[index].second,
+                        minValue = viewModel.rangesMinMaxWinner[index].first,
+                        maxValue = viewModel.rangesMinMaxWinner[index].second,
                         enabled = viewModel.isCustomConfiguration && viewModel.canEditValues,
                     )
 
@@ -288,12 +288,12 @@ internal fun LazyListScope.FenviMexContent2(viewModel: MidfieldModifierState, on
                         onValueChange = { value ->
                             onEvent(
                                 FenviMexEvents.FloatModifierAction(
-                                    index, value, ModifierType.MODIFIER_MAX_RANGE
+                                    index, value, ModifierType.MODIFIER_MIN_RANGE
                                 )
                             )
                         },
-                        minValue = viewModel.rangesMinMaxWinner[index].first,
-                        maxValue = viewModel.rangesMinMaxWinner[index].second,
+                        minValue = viewModel.rangesMinMaxLoser[index].first,
+                        maxValue = viewModel.rangesMinMaxLoser[index].second,
                         enabled = viewModel.isCustomConfiguration && viewModel.canEditValues,
                     )
                 }
