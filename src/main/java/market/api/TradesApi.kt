@@ -106,7 +106,8 @@ interface TradesApi {
         @Header("Authorization") bearerToken: String,
         @Path("division") division: String,
         @Path("id") marketId: String,
-        @Path("proposalId") tradeOfferId: String
+        @Path("proposalId") tradeOfferId: String,
+        @Body request: TradeOfferRequestDto
     ): QResult<TradeOfferDto, NetworkError<ResponseErrorMessage>>
 
     /**
