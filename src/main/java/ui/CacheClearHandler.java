@@ -228,7 +228,7 @@ public final class CacheClearHandler implements kotlin.jvm.functions.Function3 {
                     // All four elevation arguments are the same 0 value.
                     J1_2 cardElevation = I1_2.h(elevation, elevation, elevation, elevation, 0);
                     n0.DTJ_2 content = CardLambdas.first;
-                    S1.kAg(this.onLinkOpening, null, shape, containerColor, contentColor, cardElevation, it, 12582912);
+                    S1.kAg(this.onLinkOpening, null, shape, containerColor, contentColor, cardElevation, null, content, it, 12582912);
                     return unit;
                 }
             case 1:
