@@ -160,7 +160,6 @@ class UserLeagueRepository(
                     // Clears any previous current user before inserting, so the table holds the
                     // single row built here.
                     userDao.deleteUser()
-                    hasCurrentUser = true
                     userDao.insertUser(
                         CurrentUserEntity(
                             userId = userModel.userId,
@@ -170,11 +169,12 @@ class UserLeagueRepository(
                             clubId = currentClub.leagueId,
                         )
                     )
+                    hasCurrentUser = true
                 } catch (e: Exception) {
                 }
             }
             // The stored "user" timestamp advances only when an active league was found and the
-            // old user row was deleted. Otherwise the next sync asks again from the previous
+            // new user row was inserted. Otherwise the next sync asks again from the previous
             // timestamp.
             if (hasCurrentUser) {
                 preferences.updateTimestamp(
