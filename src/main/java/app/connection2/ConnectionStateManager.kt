@@ -218,14 +218,14 @@ class ConnectionStateManager {
      * by joining each player with PlayerStore data, then writes the roster and, for most kinds,
      * the rules. The access token is read once and used for the single request.
      */
-    suspend fun syncRoster(leagueId: String, teamId: String, seasonId: Int, marketKind: MarketKind) {
+    suspend fun syncRoster(leagueId: String, teamId: String, seasonId: Int, marketKind: MarketKind): QResult<*> {
         val playerStore = listenerOrPlayerStore as PlayerStore
         val database = handlerExecutorOrDatabase as MarketDatabase
         // Token wrapped as AccessToken for every request made by this call.
         val token = AccessToken((stateTimerOrTokenProvider as TokenProvider).getToken().value)
         // Ordinals: 0 standard, 1 player quotation, 2 trades, 3 smart auction, 4 simple auction,
         // 5 sealed bid, 8 team roster, 9 hidden free agency.
-        when (marketKind.ordinal) {
+        return when (marketKind.ordinal) {
             0 -> {
                 val remote = monitorOrStandardRemote as MarketRemoteDataSource
                 // For each market kind, the request selector matches the one used in
