@@ -251,7 +251,8 @@ public final class PelteNiaFragmentBinding extends PelteNiaBindingBase {
             ViewBindings.bindVisibility(this.layoutBottom, showBottomLayout, 0);
             ViewBindings.bindVisibility(this.layoutContainer, showPitch, 0);
         }
-        if ((dirtyFlags & 0x380L) != 0L) {
+        // A null state leaves the indicator and its running animation as they are.
+        if ((dirtyFlags & 0x380L) != 0L && indicatorState != null) {
             View indicator = this.ivIcon;
             // tag_animation holds the animator currently driving the indicator. Cancelling it
             // before starting another keeps two animators from writing rotation and scale at once.
