@@ -216,7 +216,8 @@ class ConnectionStateManager {
     /**
      * Fetches the team's roster and rules for the given market kind, builds one entity per player
      * by joining each player with PlayerStore data, then writes the roster and, for most kinds,
-     * the rules. The access token is read once and used for the single request.
+     * the rules. The access token is read once and used for the single request. A failed request
+     * is returned as its Failure, with nothing written.
      */
     suspend fun syncRoster(leagueId: String, teamId: String, seasonId: Int, marketKind: MarketKind): QResult<*> {
         val playerStore = listenerOrPlayerStore as PlayerStore

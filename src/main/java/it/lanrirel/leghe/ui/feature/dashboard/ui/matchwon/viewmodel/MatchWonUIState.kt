@@ -5,7 +5,7 @@ import it.lanrirel.leghe.ui.feature.dashboard.ui.matchwon.fragment.MatchWinDialo
 
 /**
  * Empty strings and timerDay 0 let the layout bind before, or without, real parameters.
- * shareableUri stays null until an image has been cached.
+ * shareableUri stays null until an image has been cached, and again once the chooser opens.
  */
 data class MatchWonUIState(
     val input: MatchWinDialogFragment.InputParams = MatchWinDialogFragment.InputParams(
