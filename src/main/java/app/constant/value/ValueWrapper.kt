@@ -4,7 +4,8 @@ import resolution.ResolutionContext
 import resolved.ResolvedValue
 
 /**
- * Equality and hashing go through getValue(), so an override of it changes both.
+ * Equality and hashing use the wrapped value directly, so an override of getValue() that throws
+ * does not reach them.
  */
 abstract class ValueWrapper(private val value: Any?) {
 
@@ -18,13 +19,13 @@ abstract class ValueWrapper(private val value: Any?) {
      */
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return getValue() == (other as? ValueWrapper)?.getValue()
+        return value == (other as? ValueWrapper)?.value
     }
 
     /**
      * A null value hashes to 0, which matches equals treating two nulls as equal.
      */
-    final override fun hashCode(): Int = getValue()?.hashCode() ?: 0
+    final override fun hashCode(): Int = value?.hashCode() ?: 0
 
     override fun toString(): String = "${getValue()}"
 }
