@@ -150,16 +150,16 @@ class GarraTroRepository(
                 // The fourth value marks the list a player came from: 1 cautioned, 2 disqualified,
                 // 3 doubts, 4 unavailable. The index keeps the order within each list.
                 dto.cautionedPlayers?.forEachIndexed { i, p ->
-                    infos.add(LineupMapper.fromPlayerInfoDto(p, championshipId, fixtureId, teamId, 1, i))
+                    infos.add(LineupMapper.fromPlayerInfoDto(p, i, fixtureId, 1, championshipId, teamId))
                 }
                 dto.disqualifiedPlayers?.forEachIndexed { i, p ->
-                    infos.add(LineupMapper.fromPlayerInfoDto(p, championshipId, fixtureId, teamId, 2, i))
+                    infos.add(LineupMapper.fromPlayerInfoDto(p, i, fixtureId, 2, championshipId, teamId))
                 }
                 dto.doubtsPlayers?.forEachIndexed { i, p ->
-                    infos.add(LineupMapper.fromPlayerInfoDto(p, championshipId, fixtureId, teamId, 3, i))
+                    infos.add(LineupMapper.fromPlayerInfoDto(p, i, fixtureId, 3, championshipId, teamId))
                 }
                 dto.unavailablePlayers?.forEachIndexed { i, p ->
-                    infos.add(LineupMapper.fromPlayerInfoDto(p, championshipId, fixtureId, teamId, 4, i))
+                    infos.add(LineupMapper.fromPlayerInfoDto(p, i, fixtureId, 4, championshipId, teamId))
                 }
             }
             collectTeamEntities(fixture.homeTeam, isHome = true)
