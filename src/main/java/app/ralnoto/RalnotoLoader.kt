@@ -12,7 +12,7 @@ import app.competition3.MarketEntry
 import app.competition3.RemoteConfigKey
 import java.util.Locale
 import java.util.regex.Pattern
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class RalnotoLoader(
     val remoteApi: StateCell,
@@ -30,9 +30,9 @@ class RalnotoLoader(
             is Failure<*> -> return Failure(cause =  result.cause)
         }
 
-        // toList waits for the flow to complete. A flow that never completes keeps this call
-        // suspended.
-        val soccerPlayers: List<MarketEntry> = dataSource.observeTeam(id = teamId).toList()
+        // The first emitted team list is used, so an observing flow that stays open does not keep
+        // this call suspended.
+        val soccerPlayers: List<MarketEntry> = dataSource.observeTeam(id = teamId).first()
         val unavailablePlayers: List<UnavailableSoccerPlayer> = buildList {
             // Output order is unavailable, then doubt, then disqualified, per protodata entry.
             // Duplicates are not removed.
