@@ -51,7 +51,7 @@ class EllaRaMovementsBySoccerPlayerViewModel(
     private val movementsPageCode: Int = savedStateHandle.get<Int>("fc_movements_page_code") ?: 0
 
     private val headerState: MutableStateFlow<EllaRaMovementsBySoccerPlayerHeader>
-    private val rosterState: MutableStateFlow<PagingData<EllaRaItemUi>>
+    val rosterState: MutableStateFlow<PagingData<EllaRaItemUi>>
 
     val uiState: StateFlow<EllaRaMovementsBySoccerPlayerUi>
 
