@@ -71,12 +71,13 @@ public class CameraFragment extends BaseFragment2 {
         cameraButton.setTakePicture(this::takePicture);
 
         // Created enabled, so while registered it takes back presses and hands them to this
-        // fragment's NavController.
+        // fragment's NavController. It is bound to the view's lifecycle, so it is removed when the
+        // view is destroyed.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() { NavHostFragment.findNavController(CameraFragment.this).v(); }
         };
-        A2().G().a(callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         return view;
     }
