@@ -30,6 +30,7 @@ import it.lanrirel.leghe.chat.utils.UploadUserInfoState
 import it.lanrirel.leghe.chat.utils.Utils
 import it.lanrirel.leghe.chat.utils.extensions.back
 import it.lanrirel.leghe.chat.utils.extensions.disable
+import it.lanrirel.leghe.chat.utils.extensions.enable
 import it.lanrirel.leghe.chat.utils.extensions.gone
 import it.lanrirel.leghe.chat.utils.extensions.isDisplayName
 import it.lanrirel.leghe.chat.utils.extensions.isVisible
@@ -129,12 +130,22 @@ class InsertUserChatInfoFragment : Fragment(R.layout.fragment_insert_user_chat_i
 
     private fun onUploadStateChanged(state: UploadUserInfoState) {
 
-        // Only success is acted on here. Any other state leaves the progress bar as it is.
+        // Success closes the screen. A failure hides the progress bar and unlocks the inputs so
+        // the user can retry. Intermediate states leave the progress bar as it is.
         if (state == UploadUserInfoState.UPDATE_USER_MUTATION_SUCCESS) {
 
             requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.gone()
 
             view?.let { it.back() }
+        } else if (state == UploadUserInfoState.CREATE_SIGNED_URL_FAILURE
+            || state == UploadUserInfoState.UPLOADED_PHOTO_PROFILE_FAILURE
+            || state == UploadUserInfoState.UPDATE_USER_MUTATION_FAILURE) {
+
+            requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.gone()
+
+            requireView().findViewById<TextInputEditText>(R.id.insert_name_text_field).enable()
+            requireView().findViewById<ShapeableImageView>(R.id.avatar_edit).enable()
+            requireView().findViewById<ShapeableImageView>(R.id.avatar_image).enable()
         }
     }
 
@@ -211,7 +222,7 @@ class InsertUserChatInfoFragment : Fragment(R.layout.fragment_insert_user_chat_i
 
             val txt = requireView().findViewById<TextInputEditText>(R.id.insert_name_text_field)
             // Inputs are locked while the upload runs. The screen closes on
-            // UPDATE_USER_MUTATION_SUCCESS.
+            // UPDATE_USER_MUTATION_SUCCESS, and a failure state unlocks them again.
             txt.disable()
             requireView().findViewById<ShapeableImageView>(R.id.avatar_edit).disable()
             requireView().findViewById<ShapeableImageView>(R.id.avatar_image).disable()
