@@ -352,13 +352,14 @@ public class TransferMarket implements MarketItem, Parcelable, Comparable<Transf
     }
 
     /**
-     * Markets in different states compare equal, so ordering applies only within one state. States
-     * 0 and 1 sort by tInizio ascending; others by tFine descending, e.g. tFine 200 before 100.
+     * Markets in different states sort by state ascending, so ordering by time applies within one
+     * state. States 0 and 1 sort by tInizio ascending; others by tFine descending, e.g. tFine 200
+     * before 100.
      */
     @Override
     public int compareTo(TransferMarket other) {
         if (this.state != other.state) {
-            return 0;
+            return Integer.compare(this.state, other.state);
         }
 
         if (0 == this.state || 1 == this.state) {
