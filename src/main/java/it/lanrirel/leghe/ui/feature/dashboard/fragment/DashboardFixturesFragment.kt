@@ -133,10 +133,10 @@ class DashboardFixturesFragment : BaseFragment(), ItemClickListener {
                         R.id.action_dashboardFixturesFragment_to_dashboardFixturesBattleRoyalFragment,
                         DashboardFixturesBattleRoyalFragment.newInstance(
                             it,
-                            session.getLeagueId(),
+                            session.getUserTeamId(),
                             item.getLeagueDay(),
                             item.getCompetitionId(),
-                            item.getRoundNumber()
+                            session.getLeagueId()
                         )
                     )
                 }
