@@ -63,7 +63,7 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
             // not stay on after a Success or Failure.
             uiState.update {
                 it.copy(
-                        showAssistantCoachProgressBar = true
+                        showValnenorNameProgressBar = true
                 )
             }
             // Read after the flag update, so it reflects the state at request time.
@@ -72,7 +72,9 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
                 is Success -> {
                     uiState.update {
                         it.copy(
-                                showAssistantCoachProgressBar = false,
+                                originalValnenorName = inputText,
+                                editedValnenorName = inputText,
+                                showValnenorNameProgressBar = false,
                                 messageWrapper = ComposeHelpers.newParameterizedQuery(resourceId = R.string.all_operation_completed_successfully)
                         )
                     }
@@ -80,7 +82,7 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
                 is Failure -> {
                     uiState.update {
                         it.copy(
-                                showAssistantCoachProgressBar = false,
+                                showValnenorNameProgressBar = false,
                                 messageWrapper = ComposeHelpers.errorResult(response.value)
                         )
                     }
@@ -93,7 +95,7 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
         viewModelScope.launch {
             uiState.update {
                 it.copy(
-                        showValnenorNameProgressBar = true
+                        showAssistantCoachProgressBar = true
                 )
             }
             when(val response = assistantCoachRepository.dataSource.updateAssistantCoachName(inputText)) {
@@ -104,7 +106,7 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
                         it.copy(
                                 originalAssistantCoachName = inputText,
                                 editedAssistantCoachNameOrEmail = inputText,
-                                showValnenorNameProgressBar = false,
+                                showAssistantCoachProgressBar = false,
                                 messageWrapper = ComposeHelpers.newParameterizedQuery(resourceId = R.string.all_operation_completed_successfully)
                         )
                     }
@@ -112,7 +114,7 @@ class EditValnenorMainViewModel(private val userRepository: UserRepository,
                 is Failure -> {
                     uiState.update {
                         it.copy(
-                                showValnenorNameProgressBar = false,
+                                showAssistantCoachProgressBar = false,
                                 messageWrapper = ComposeHelpers.errorResult(response.value)
                         )
                     }
