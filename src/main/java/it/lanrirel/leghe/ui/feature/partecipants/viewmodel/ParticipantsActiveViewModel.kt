@@ -54,7 +54,7 @@ class ParticipantsActiveViewModel @Inject constructor(
         var newState: ParticipantsActiveUIState
         do {
             oldState = uiState.value
-            newState = oldState.copy(isLoading = true)
+            newState = oldState.copy(isLoading = true, userLeagueRole = userLeagueRole)
         } while (!uiState.compareAndSet(oldState, newState))
 
         loadJob = viewModelScope.launch {
