@@ -126,7 +126,7 @@ data class FullAuction(
         val playersNewSortByRole = ArrayList<Player>()
         val temp = LinkedHashMap<String, MutableList<Player>>()
         val roles = when (gameType) {
-            GameType.MANTRA -> arrayOf("Por", "D")
+            GameType.MANTRA -> arrayOf("Por", "D", "C", "A")
             GameType.CLASSIC -> arrayOf("P", "D", "C", "A")
         }
 

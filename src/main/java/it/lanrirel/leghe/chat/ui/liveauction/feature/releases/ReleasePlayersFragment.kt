@@ -120,7 +120,7 @@ class ReleasePlayersFragment : Fragment() {
 		val list = mutableListOf<PBAPlayer>()
 		val roles: Array<String> = when(liveAuctionViewModel.currentAuction.gameType) {
 			GameType.CLASSIC -> arrayOf("P", "D", "C", "A")
-			GameType.MANTRA -> arrayOf("Por", "D")
+			GameType.MANTRA -> arrayOf("Por", "D", "C", "A")
 		}
 		val map: MutableMap<String, MutableList<PBAPlayer>> = mutableMapOf()
 		roles.forEach { map[it] = mutableListOf() }

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The live auction room calls players in the order its auction type gives. */
+@RunWith(RobolectricTestRunner.class)
 public class AuctionCallOrderTest {
     private static Player player(int id, String name, int price, String role) {
         return new Player("a1", "", name, id, new PlayerTeam(), price, role, new ArrayList<>(), -1, 0);
@@ -52,5 +55,19 @@ public class AuctionCallOrderTest {
         assertEquals(Arrays.asList(5, 2, 4, 3, 6, 1), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_DESC_VALUE));
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_CALL));
         assertEquals(6, mantra.getPlayersOrdered(new ArrayList<>(players), AuctionType.TOTAL_RANDOM).size());
+    }
+
+    @Test
+    public void aMantraRoomCallsMidfieldersAndForwardsAfterGoalkeepersAndDefenders() {
+        FullAuction room = new FullAuction(new ArrayList<>(), AuctionType.ROLE_ALPHABETIC, 30, 0, 0, 0, 0, 0L,
+                com.amazonaws.amplify.generated.graphql.type.Game.LEGHE, GameType.MANTRA, "a1", 0, false, false, false,
+                0L, 0L, 7, new ArrayList<>(), 1, 25, new ArrayList<>(), new ArrayList<>(),
+                it.lanrirel.leghe.chat.utils.liveauction.PauseState.NONE,
+                Arrays.asList(player(1, "zeta", 5, "A"), player(2, "Alfa", 40, "D"), player(3, "beta", 12, "Por"),
+                        player(4, "delta", 30, "C")),
+                10, 0L, new ArrayList<>(), new Round(), 0L,
+                it.lanrirel.leghe.chat.utils.liveauction.AuctionStateType.MESSAGE, false, 0);
+
+        assertEquals(Arrays.asList(3, 2, 4, 1), room.getPlayersOrdered(AuctionType.ROLE_ALPHABETIC));
     }
 }
