@@ -211,9 +211,14 @@ class EditLogoViewModel(
                 .map { it.currentConfig }
                 .collect { position ->
                     uiState.update { current ->
+                        val symbols = symbolSource.loadSymbols()
                         current.copy(
                             resources = Pair(
-                                logoOptions.models,
+                                when (position) {
+                                    LogoEditSection.MODEL -> logoOptions.models
+                                    LogoEditSection.MODEL_VARIANT -> current.listOfModelVariants.orEmpty()
+                                    LogoEditSection.SYMBOL -> symbols
+                                },
                                 when (position) {
                                     // The position is read when the section changes. A later
                                     // uiModel from #7 does not refresh resources until the section
@@ -223,7 +228,7 @@ class EditLogoViewModel(
                                     LogoEditSection.SYMBOL -> current.uiModel.symbolSelectedPosition
                                 }
                             ),
-                            listOfSymbols = symbolSource.loadSymbols()
+                            listOfSymbols = symbols
                         )
                     }
                 }
