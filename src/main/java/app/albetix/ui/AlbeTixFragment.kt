@@ -51,7 +51,7 @@ class AlbeTixFragment : HiltFragmentBase<AlbeTixBinding, AlbeTixViewModel>(), Se
     private val viewModel by viewModels<AlbeTixViewModel>()
 
     private var adapter: ItemAdapter? = null
-    private var searchView: SearchView? = null
+    @JvmField var searchView: SearchView? = null
 
     // // // // // Lifecycle // // // // //
 
