@@ -10,8 +10,8 @@ public final class CheckAvailabilityContinuation extends ContinuationImpl {
     public final AuthRepository this$0;
 
     public CheckAvailabilityContinuation(AuthRepository authrepository0, Continuation continuation0) {
-        this.this$0 = authrepository0;
         super(continuation0);
+        this.this$0 = authrepository0;
     }
 
     @Override
