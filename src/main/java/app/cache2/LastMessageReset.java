@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.db.Transactions;
 import app.rentanix.CaseDispatchLambda;
-import app.format.DbSession;
+import app.format.Dao;
 import app.log.LogTag;
 import app.log.Logger2;
 import app.message.store.MessageDaoImpl;
@@ -31,7 +31,7 @@ public final class LastMessageReset implements DbTask {
     }
 
     @Override
-    public final Object execute2(DbSession session) {
+    public final Object execute2(Dao session) {
         Unit result = Unit.INSTANCE;
         LinkedHashMap purgeOffsets = this.purgeOffsets;
         switch (type) {
