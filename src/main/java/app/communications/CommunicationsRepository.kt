@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class CommunicationsRepository(
-    private val database: CommunicationsDatabase,
-    private val leagueRemote: LazyLayoutState,
-    private val dataSource: LeagueRepository,
+    val database: CommunicationsDatabase,
+    val leagueRemote: LazyLayoutState,
+    val dataSource: LeagueRepository,
     private val leagueProvider: AuctionStateHolder,
     private val resources: ResourceTextHelper,
     private val ioContext: Dispatcher
