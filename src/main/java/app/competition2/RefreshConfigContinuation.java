@@ -27,13 +27,13 @@ public final class RefreshConfigContinuation
     }
 
     /**
-     * Resumes through the static refreshConfig with owner as the receiver; the sign bit lets it
-     * reuse this object and the saved config.
+     * Resumes through owner's refreshConfig; the sign bit lets it reuse this object and the saved
+     * config.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
-        return RemoteConfigurationRepository.refreshConfig(owner, null, this);
+        return owner.refreshConfig(null, this);
     }
 }

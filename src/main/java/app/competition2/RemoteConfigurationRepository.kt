@@ -105,7 +105,7 @@ class RemoteConfigurationRepository(
         }
     }
 
-    private suspend fun refreshConfig(
+    suspend fun refreshConfig(
         version: RemoteVersionData,
     ): QResult<Map<ConfigEntry, String?>> {
         val result = fetchRemoteConfig(version)
