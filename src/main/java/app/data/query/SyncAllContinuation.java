@@ -16,8 +16,8 @@ public final class SyncAllContinuation extends ContinuationImpl {
    public final ChatRoomSyncer owner;
 
    public SyncAllContinuation(ChatRoomSyncer owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
@@ -26,6 +26,6 @@ public final class SyncAllContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so syncAll reuses this continuation rather than wrapping
       // it in a new one.
       this.label |= Integer.MIN_VALUE;
-      return ChatRoomSyncer.syncAll(this.owner, null, this);
+      return this.owner.syncAll(null, this);
    }
 }
