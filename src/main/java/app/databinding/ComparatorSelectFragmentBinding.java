@@ -41,11 +41,11 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
     private ComparatorSelectFragmentBinding(View view, Object[] objArr) {
         super(null, view, (View) objArr[5], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2], (RecyclerView) objArr[3], (ToolbarBinding) objArr[4]);
         this.dirtyFlags = -1L;
-        this.soccerPlayerOneLabel.setTag(null);
-        this.soccerPlayerTwoLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.listAdapter;
         if (toolbarBinding != null) {
             // Links the included toolbar back to this binding.
             toolbarBinding.containingBinding = this;
@@ -70,7 +70,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
         }
         // The included toolbar is invalidated as well, so a full rebind also refreshes its title,
         // subtitle and icon.
-        this.toolbar.invalidateAll();
+        this.listAdapter.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the toolbar binding observes with the same owner as
         // this one.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.listAdapter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,16 +184,16 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
             navigationVisible = null;
         }
         if (j2 != 0) {
-            ViewBindings.bindVisibilityNullable(this.soccerPlayerOneLabel, showSoccerPlayerOneLabel);
-            ViewBindings.bindVisibilityNullable(this.soccerPlayerTwoLabel, showSoccerPlayerTwoLabel);
+            ViewBindings.bindVisibilityNullable(this.titleText, showSoccerPlayerOneLabel);
+            ViewBindings.bindVisibilityNullable(this.subtitleText, showSoccerPlayerTwoLabel);
             ViewBindings.setAdapterListIfChanged(this.recyclerView, list);
-            this.toolbar.setNavigationIcon(navigationIcon);
-            this.toolbar.setNavigationVisible(navigationVisible);
-            this.toolbar.setSubtitle(subtitle);
-            this.toolbar.setTitle(title);
+            this.listAdapter.setNavigationIcon(navigationIcon);
+            this.listAdapter.setNavigationVisible(navigationVisible);
+            this.listAdapter.setSubtitle(subtitle);
+            this.listAdapter.setTitle(title);
         }
         // This runs on every pass, including toolbar-only changes where j2 is 0.
-        this.toolbar.executePendingBindings();
+        this.listAdapter.executePendingBindings();
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class ComparatorSelectFragmentBinding extends ComparatorBinding2 {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        return this.toolbar.hasPendingBindings();
+        return this.listAdapter.hasPendingBindings();
     }
 
     static {
