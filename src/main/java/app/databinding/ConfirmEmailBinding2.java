@@ -48,20 +48,20 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
     // the email field is only type-checked, no binding targets it
     TextInputEditText emailText = (TextInputEditText) bindings[14];
         this.rootLayout.setTag(null);
-        this.actionIcon.setTag(null);
-        this.logoImage.setTag(null);
+        this.headerLogo.setTag(null);
+        this.headerImage.setTag(null);
     this.progressBar = (ContentLoadingProgressBar) bindings[13];
             this.progressBar.setTag(null);
         this.emailInput.setTag(null);
+        this.headerText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.supportText.setTag(null);
+        this.policyText.setTag(null);
         this.linkText.setTag(null);
         this.footerText.setTag(null);
-        this.messageText.setTag(null);
-        this.secondaryLabel.setTag(null);
-        this.primaryLabel.setTag(null);
-        this.titleText.setTag(null);
-        this.helperText.setTag(null);
-        this.divider.setTag(null);
-        this.iconImage.setTag(null);
+        this.headerBorder.setTag(null);
+        this.actionIcon.setTag(null);
     S(root);
     // Runs after every field and tag is set, so the first pass sees a complete binding.
     EAN();
@@ -170,22 +170,22 @@ public final class ConfirmEmailBinding2 extends ConfirmEmailBinding {
       notModifying = false;
     }
     if (uiStateDirty != 0L) {
-      // Action icon, email input, link, footer, helper text and divider form the modifying group.
-      // Logo, message, title and icon form the other group.
-      ViewBindings.bindVisibility(this.actionIcon, modifying, 0);
-      ViewBindings.bindVisibility(this.logoImage, notModifying, 0);
+      // headerLogo, emailInput, headerText, subtitleText, footerText and headerBorder form the
+      // modifying group. headerImage, titleText, linkText and actionIcon form the other group.
+      ViewBindings.bindVisibility(this.headerLogo, modifying, 0);
+      ViewBindings.bindVisibility(this.headerImage, notModifying, 0);
       // The progress bar follows loading alone, independent of the action.
       ViewBindings.bindVisibility(this.progressBar, loading, 0);
       ViewBindings.bindVisibility(this.emailInput, modifying, 0);
-      ViewBindings.bindVisibility(this.linkText, modifying, 0);
-      ViewBindings.bindVisibility(this.footerText, modifying, 0);
-      ViewBindings.bindVisibility(this.messageText, notModifying, 0);
-      ViewBindings.bindVisibility(this.secondaryLabel, secondaryLabelVisible, 0);
-      ViewBindings.bindVisibility(this.primaryLabel, primaryLabelVisible, 0);
+      ViewBindings.bindVisibility(this.headerText, modifying, 0);
+      ViewBindings.bindVisibility(this.subtitleText, modifying, 0);
       ViewBindings.bindVisibility(this.titleText, notModifying, 0);
-      ViewBindings.bindVisibility(this.helperText, modifying, 0);
-      ViewBindings.bindVisibility(this.divider, modifying, 0);
-      ViewBindings.bindVisibility(this.iconImage, notModifying, 0);
+      ViewBindings.bindVisibility(this.supportText, secondaryLabelVisible, 0);
+      ViewBindings.bindVisibility(this.policyText, primaryLabelVisible, 0);
+      ViewBindings.bindVisibility(this.linkText, notModifying, 0);
+      ViewBindings.bindVisibility(this.footerText, modifying, 0);
+      ViewBindings.bindVisibility(this.headerBorder, modifying, 0);
+      ViewBindings.bindVisibility(this.actionIcon, notModifying, 0);
     }
   }
 
