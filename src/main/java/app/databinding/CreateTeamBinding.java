@@ -54,15 +54,15 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
         TextInputEditText coachNameInput = (TextInputEditText) bindings[11];
         AppCompatImageView fcShield = (AppCompatImageView) bindings[6];
         AppCompatTextView subtitleTv = (AppCompatTextView) bindings[7];
-        this.labelLeft.setTag(null);
+        this.headerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The only slot not handed to the superclass that this class keeps. fxa toggles its
         // visibility.
         this.progressBar = (ContentLoadingProgressBar) bindings[5];
         this.progressBar.setTag(null);
-        this.labelRight.setTag(null);
-        this.nameLayout.setTag(null);
-        this.hintLabel.setTag(null);
+        this.bodyText.setTag(null);
+        this.extraInputLayout.setTag(null);
+        this.footerText.setTag(null);
         S(root);
         EAN();
     }
@@ -164,12 +164,12 @@ public final class CreateTeamBinding extends CreateTeamBinding2  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelLeft, viewModelUiStateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelUiStateLabel);
             ViewBindings.bindVisibility(this.progressBar, viewModelUiStateLoading, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelRight, viewModelUiStateKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, viewModelUiStateKey);
             // The name field is editable only for the first coach.
-            this.nameLayout.setEnabled(viewModelUiStateIsFirstCoach);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintLabel, viewModelUiStateHint);
+            this.extraInputLayout.setEnabled(viewModelUiStateIsFirstCoach);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelUiStateHint);
         }
     }
 }
