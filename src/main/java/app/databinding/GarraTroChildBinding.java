@@ -9,25 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import it.lanrirel.leghe.ui.feature.garratro.viewmodel.GarraTroChildViewModel;
 
 /**
- * leftAction and rightAction are nested ConstraintBooleanBinding instances, not plain views. Only
- * children is a view.
+ * leftSlot and rightSlot are nested ConstraintBooleanBinding instances, not plain views. Only
+ * childList is a view.
  */
 public abstract class GarraTroChildBinding extends ViewDataBinding {
-    public final ConstraintBooleanBinding leftAction;
-    public final ConstraintBooleanBinding rightAction;
-    public final RecyclerView children;
+    public final ConstraintBooleanBinding leftSlot;
+    public final ConstraintBooleanBinding rightSlot;
+    public final RecyclerView childList;
     public GarraTroChildViewModel mViewModel;
 
     public GarraTroChildBinding(DataBindingComponent _bindingComponent, View _root
-        , ConstraintBooleanBinding leftAction
-        , ConstraintBooleanBinding rightAction
-        , RecyclerView children
+        , ConstraintBooleanBinding leftSlot
+        , ConstraintBooleanBinding rightSlot
+        , RecyclerView childList
     ) {
         // Passes 3 as the first super argument.
         super(3, _root, _bindingComponent);
-        this.leftAction = leftAction;
-        this.rightAction = rightAction;
-        this.children = children;
+        this.leftSlot = leftSlot;
+        this.rightSlot = rightSlot;
+        this.childList = childList;
     }
 
     public abstract void setViewModel(GarraTroChildViewModel viewModel);

@@ -134,7 +134,7 @@ public final class GarraTroChildBinding2 extends GarraTroChildBinding {
 
     @Override
     public final void setViewModel(GarraTroChildViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 records a new view model. It is set after the field is written, so a pass that
             // sees it reads the new model.
@@ -156,7 +156,7 @@ public final class GarraTroChildBinding2 extends GarraTroChildBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GarraTroChildViewModel viewModelLocal = this.viewModel;
+        GarraTroChildViewModel viewModelLocal = this.mViewModel;
         // Mask 25 = 1 | 8 | 16: the uiState flow registered as local field 0 changed, a new view
         // model was set, or the whole binding was invalidated.
         if ((dirtyFlagsLocal & 25) != 0) {
