@@ -60,7 +60,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable HallOfFamePalmaresViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 marks the view model as replaced. The next pass re-registers on its state
             // holder.
@@ -134,7 +134,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
         java.lang.String valueResourcesGetStringR0 = null;
         boolean viewModelStateShowProgressBar = false;
         PalmaresUiState viewModelState = null;
-        HallOfFamePalmaresViewModel viewModel = this.viewModel;
+        HallOfFamePalmaresViewModel viewModel = this.mViewModel;
         boolean viewModelStateEmpty = false;
 
         // 0xd is 0x1 | 0x4 | 0x8: a state value change, a new view model or full invalidation. A
@@ -173,7 +173,7 @@ public final class HallOfFamePalmaresBinding2 extends HallOfFamePalmaresBinding 
         // (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
 
-                valueResourcesGetStringR0 = rootView.getResources().getString(R.string.halloffame_palmaresempty);
+                valueResourcesGetStringR0 = this.root.getResources().getString(R.string.halloffame_palmaresempty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
