@@ -80,20 +80,20 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			// use.
 			mDirtyFlags = 0x40L;
 		}
-		this.secondPodiumItem.EAN();
-		this.firstPodiumItem.EAN();
-		this.thirdPodiumItem.EAN();
-		this.infoMessageCard.EAN();
+		this.firstPanel.EAN();
+		this.seasonPanel.EAN();
+		this.secondPanel.EAN();
+		this.footerView.EAN();
 		J();
 	}
 
 	@Override
 	public final void NUB(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.NUB(lifecycleOwner);
-		secondPodiumItem.NUB(lifecycleOwner);
-		firstPodiumItem.NUB(lifecycleOwner);
-		thirdPodiumItem.NUB(lifecycleOwner);
-		infoMessageCard.NUB(lifecycleOwner);
+		firstPanel.NUB(lifecycleOwner);
+		seasonPanel.NUB(lifecycleOwner);
+		secondPanel.NUB(lifecycleOwner);
+		footerView.NUB(lifecycleOwner);
 	}
 
 	@Override
@@ -285,49 +285,49 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 			// The whole rootLayout is shown only when hasList is true.
 			ViewBindings.bindVisibility(this.rootLayout, hasList, 0);
 			// hasPodium sets the selection of all three podium items alike.
-			this.firstPodiumItem.setSelected(hasPodium);
-			this.firstPodiumItem.setTitle(firstPodiumTitle);
-			this.firstPodiumItem.setSubtitle(firstPodiumSubtitle);
-			this.firstPodiumItem.setImageUrl(firstPodiumImageUrl);
-			this.firstPodiumItem.setAveragePoints(firstPodiumAveragePoints);
-			this.firstPodiumItem.setPosition(firstPodiumPosition);
-			this.firstPodiumItem.setPoints(firstPodiumPoints);
-			ViewBindings.bindVisibility(this.competitionsIcon, hasMultipleCompetitions, 0);
+			this.seasonPanel.setSelected(hasPodium);
+			this.seasonPanel.setTitle(firstPodiumTitle);
+			this.seasonPanel.setSubtitle(firstPodiumSubtitle);
+			this.seasonPanel.setImageUrl(firstPodiumImageUrl);
+			this.seasonPanel.setAveragePoints(firstPodiumAveragePoints);
+			this.seasonPanel.setPosition(firstPodiumPosition);
+			this.seasonPanel.setPoints(firstPodiumPoints);
+			ViewBindings.bindVisibility(this.seasonIcon, hasMultipleCompetitions, 0);
 			ViewBindings.bindVisibility(this.loadingBar, showProgressBar, 0);
 			ViewBindings.setAdapterListIfChanged(this.seasonsList, list);
-			this.secondPodiumItem.setSelected(hasPodium);
-			this.secondPodiumItem.setTitle(secondPodiumTitle);
-			this.secondPodiumItem.setSubtitle(secondPodiumSubtitle);
-			this.secondPodiumItem.setImageUrl(secondPodiumImageUrl);
-			this.secondPodiumItem.setAveragePoints(secondPodiumAveragePoints);
-			this.secondPodiumItem.setPosition(secondPodiumPosition);
-			this.secondPodiumItem.setPoints(secondPodiumPoints);
-			this.thirdPodiumItem.setSelected(hasPodium);
-			this.thirdPodiumItem.setTitle(thirdPodiumTitle);
-			this.thirdPodiumItem.setSubtitle(thirdPodiumSubtitle);
-			this.thirdPodiumItem.setImageUrl(thirdPodiumImageUrl);
-			this.thirdPodiumItem.setAveragePoints(thirdPodiumAveragePoints);
-			this.thirdPodiumItem.setPosition(thirdPodiumPosition);
-			this.thirdPodiumItem.setPoints(thirdPodiumPoints);
-			ViewBindings.bindVisibility(this.multipleItemsLabel, hasMultipleItems, 0);
+			this.firstPanel.setSelected(hasPodium);
+			this.firstPanel.setTitle(secondPodiumTitle);
+			this.firstPanel.setSubtitle(secondPodiumSubtitle);
+			this.firstPanel.setImageUrl(secondPodiumImageUrl);
+			this.firstPanel.setAveragePoints(secondPodiumAveragePoints);
+			this.firstPanel.setPosition(secondPodiumPosition);
+			this.firstPanel.setPoints(secondPodiumPoints);
+			this.secondPanel.setSelected(hasPodium);
+			this.secondPanel.setTitle(thirdPodiumTitle);
+			this.secondPanel.setSubtitle(thirdPodiumSubtitle);
+			this.secondPanel.setImageUrl(thirdPodiumImageUrl);
+			this.secondPanel.setAveragePoints(thirdPodiumAveragePoints);
+			this.secondPanel.setPosition(thirdPodiumPosition);
+			this.secondPanel.setPoints(thirdPodiumPoints);
+			ViewBindings.bindVisibility(this.titleText, hasMultipleItems, 0);
 			// The text is set even when the description is hidden, so it always holds the latest
 			// value.
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionDescriptionText, competitionDescription);
-			ViewBindings.bindVisibility(this.competitionDescriptionText, hasCompetitionDescription, 0);
-			this.infoMessageCard.setVisible(hasNoItemsMessage);
-			this.infoMessageCard.setMessage(noItemsMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, competitionDescription);
+			ViewBindings.bindVisibility(this.subtitleText, hasCompetitionDescription, 0);
+			this.footerView.setVisible(hasNoItemsMessage);
+			this.footerView.setMessage(noItemsMessage);
 			// The name is clickable when there are multiple competitions but visible only when
 			// there are multiple seasons. The two flags are independent.
-			this.competitionNameText.setClickable(hasMultipleCompetitions);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.competitionNameText, competitionName);
-			ViewBindings.bindVisibility(this.competitionNameText, hasMultipleSeasons, 0);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonNameText, seasonName);
+			this.valueText.setClickable(hasMultipleCompetitions);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, competitionName);
+			ViewBindings.bindVisibility(this.valueText, hasMultipleSeasons, 0);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, seasonName);
 		}
 		// The includes run D on every pass, even when changedFlags is 0.
-		this.secondPodiumItem.D();
-		this.firstPodiumItem.D();
-		this.thirdPodiumItem.D();
-		this.infoMessageCard.D();
+		this.firstPanel.D();
+		this.seasonPanel.D();
+		this.secondPanel.D();
+		this.footerView.D();
 	}
 
 	@Override
@@ -339,16 +339,16 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 		}
 		// Checks its own flags first, then each include in turn. The first dirty one ends the
 		// check.
-		if (secondPodiumItem.o()) {
+		if (firstPanel.o()) {
 			return true;
 		}
-		if (firstPodiumItem.o()) {
+		if (seasonPanel.o()) {
 			return true;
 		}
-		if (thirdPodiumItem.o()) {
+		if (secondPanel.o()) {
 			return true;
 		}
-		if (infoMessageCard.o()) {
+		if (footerView.o()) {
 			return true;
 		}
 		return false;
