@@ -76,8 +76,8 @@ public final class HallOfFameSeasonsBinding2 extends HallOfFameSeasonsBinding {
 	public final void EAN() {
 		synchronized (this) {
 			// Bit 0x40 lies inside fxa's 0x64 mask, so this forces a full bind. The includes get
-			// EAN in the order second, first, third, info, which is the same order NUB, fxa and o
-			// use.
+			// EAN in the order firstPanel, seasonPanel, secondPanel, footerView, which is the same
+			// order NUB, fxa and o use.
 			mDirtyFlags = 0x40L;
 		}
 		this.firstPanel.EAN();
